@@ -3431,5 +3431,2787 @@ public void SkillList(int nno, Menu menu){
 
 }
 
+	public static void HealMoveCraete(int act, int heal, GameMain gm) {
+		Battle.actedNum = 0;
+		Battle.actNum[0] = act;
+		if (Battle.ptm[act].skillNo[0] == 31
+				|| Battle.ptm[act].skillNo[0] == 32) {
+			if (Battle.ptm[((BatPt) Battle.ptm[act]).tage].live == 0) {
+				Battle.ptm[((BatPt) Battle.ptm[act]).tage].live = 1;
+				GameMain.ptLiveNum++;
+			}
+		}
+		int point = Battle.DamCalc(2, 0, heal, 1);
+		gm.b.DamAct(-point, 10);
+	}
 
+	public static void HealMoveCraeteAll(int act, int heal, GameMain gm) {
+		Battle.actedNum = 0;
+		Battle.actNum[0] = act;
+		for (int i = 0; i < GameMain.ptNum; i++) {
+			((BatPt) Battle.ptm[act]).tage = i;
+			int point = Battle.DamCalc(2, 0, heal, 1);
+			if (point > 999) {
+				point = 999;
+			}
+			// Dead members are skipped unless the skill is 36, which revives them first.
+			if (Battle.ptm[i].live == 0
+					&& Menu.skill.no != 36) {
+				continue;
+			}
+			if (Menu.skill.no == 36
+					&& Battle.ptm[i].live == 0) {
+				Battle.ptm[i].live = 1;
+				GameMain.ptLiveNum++;
+			}
+			gm.b.DamAct(-point, 10);
+		}
+	}
+
+	/**
+	 * When tage is 0, the party member act works on its tage. When tage is 1, enemy eno = act -
+	 * ptNum works on its tage.
+	 */
+	public static int StatChange(int skillNo, int tage, int act,
+			int point, int auto) {
+		int i = 0;
+		int pPoint = point;
+		int eno = act - GameMain.ptNum;
+		int pTage = 0;
+		if (tage == 0) {
+			pTage = ((BatPt) Battle.ptm[act]).tage;
+		}
+		if (skillNo < 421 && tage == 0 && auto == 0) {
+			// The target's abl[47] adds flat points to a party buff, but only when point is not
+			// zero.
+			if (Battle.ptm[pTage].abl[47] > 0 && point != 0) {
+				pPoint += Battle.ptm[pTage].abl[47];
+			}
+		} else if (skillNo >= 421 && skillNo <= 424 && tage == 1) {
+			if (Battle.ptm[Battle.ene[eno].tage].abl[21] > 0 && point != 0) {
+				// abl[21] is a percent cut to an enemy's debuff on a party member. For example,
+				// pPoint 30 with abl[21] 50 becomes 15.
+				pPoint -= Battle.ptm[Battle.ene[eno].tage].abl[21] * pPoint / 100;
+			}
+			if (Battle.ptm[Battle.ene[eno].tage].eAc1 == 499
+					|| Battle.ptm[Battle.ene[eno].tage].eAc2 == 499) {
+				// If the target has 499 in eAc1 or eAc2, the debuff turns into the matching buff
+				// on that party member (421 becomes 401). The buff uses the pPoint left after the
+				// abl[21] cut.
+				skillNo -= 20;
+				tage = 0;
+				pTage = Battle.ene[eno].tage;
+			}
+		}
+		int check;
+		if (skillNo == 251 || skillNo == 192) {
+			if (tage == 0) {
+				if (Battle.ene[pTage].live != 0) {
+					check = Battle.ptm[act].inte / 10 + 40
+							- (Battle.ene[pTage].vit / 10);
+					check -= Battle.ene[pTage].luk
+							/ Battle.ptm[act].lv;
+					// Succeeds when check beats a roll of 1 to 100 and bit 8 is not yet set, so
+					// adding 8 sets only that bit. For example, inte 200, vit 100, luk 30 and lv
+					// 10 give 20+40-10-3 = 47, a 46% chance.
+					if (check > Cmn.rand.nextInt(100) + 1
+							&& (Battle.ene[pTage].live & 8) != 8) {
+						Battle.ene[pTage].live += 8;
+						i = 1;
+					}
+				}
+			} else {
+				if (Battle.ptm[Battle.ene[eno].tage].live != 0) {
+					check = Battle.ene[eno].inte
+							/ 10
+							+ 40
+							- ((Battle.ptm[Battle.ene[eno].tage].vit
+									+ Battle.ptm[Battle.ene[eno].tage].bVit) / 10);
+					check -= (Battle.ptm[Battle.ene[eno].tage].luk
+							+ Battle.ptm[Battle.ene[eno].tage].bLuk)
+							/ Battle.ene[eno].lv;
+					if (check > Cmn.rand.nextInt(100) + 1
+							&& (Battle.ptm[Battle.ene[eno].tage].live & 8) != 8) {
+						Battle.ptm[Battle.ene[eno].tage].live += 8;
+						i = 1;
+					}
+				}
+			}
+		} else {
+			switch (skillNo) {
+			case 401:
+				if (tage == 0) {
+					check = Battle.ptm[pTage].atk * pPoint
+							/ 100;
+					if (check <= 0) {
+						check = 1;
+					}
+					// A buff replaces the current one only if it is larger, so buffs never stack
+					// and the stronger one stays. For example, atk 150 at pPoint 20 gives 30.
+					if (Battle.ptm[pTage].bAtk < check) {
+						Battle.ptm[pTage].bAtk = check;
+						Battle.ptm[pTage].bAtkP = pPoint;
+					}
+				} else {
+					// The enemy side uses the raw point and has no minimum of 1.
+					check = Battle.ene[Battle.ene[eno].tage].atk
+							* point / 100;
+					if (Battle.ene[Battle.ene[eno].tage].bAtk < check) {
+						Battle.ene[Battle.ene[eno].tage].bAtk = check;
+					}
+				}
+				break;
+			case 402:
+				if (tage == 0) {
+					check = Battle.ptm[pTage].def * pPoint
+							/ 100;
+					if (check <= 0) {
+						check = 1;
+					}
+					if (Battle.ptm[pTage].bDef < check) {
+						Battle.ptm[pTage].bDef = check;
+						Battle.ptm[pTage].bDefP = pPoint;
+					}
+				} else {
+					check = Battle.ene[Battle.ene[eno].tage].def
+							* point / 100;
+					if (Battle.ene[Battle.ene[eno].tage].bDef < check) {
+						Battle.ene[Battle.ene[eno].tage].bDef = check;
+					}
+				}
+				break;
+			case 403:
+				if (tage == 0) {
+					check = Battle.ptm[pTage].agi * pPoint
+							/ 100;
+					if (check <= 0) {
+						check = 1;
+					}
+					if (Battle.ptm[pTage].bAgi < check) {
+						Battle.ptm[pTage].bAgi = check;
+						Battle.ptm[pTage].bAgiP = pPoint;
+					}
+				} else {
+					check = Battle.ene[Battle.ene[eno].tage].agi
+							* point / 100;
+					if (Battle.ene[Battle.ene[eno].tage].bAgi < check) {
+						Battle.ene[Battle.ene[eno].tage].bAgi = check;
+					}
+				}
+				break;
+			case 404:
+				if (tage == 0) {
+					check = Battle.ptm[pTage].inte * pPoint
+							/ 100;
+					if (check <= 0) {
+						check = 1;
+					}
+					if (Battle.ptm[pTage].bInt < check) {
+						Battle.ptm[pTage].bInt = check;
+						Battle.ptm[pTage].bIntP = pPoint;
+					}
+				} else {
+					check = Battle.ene[Battle.ene[eno].tage].inte
+							* point / 100;
+					if (Battle.ene[Battle.ene[eno].tage].bInt < check) {
+						Battle.ene[Battle.ene[eno].tage].bInt = check;
+					}
+				}
+				break;
+			case 418:
+				if (tage == 0) {
+					check = Battle.ptm[pTage].mhp * pPoint
+							/ 100;
+					// The bonus is cut so that mhp plus the bonus stays at most 999.
+					if (Battle.ptm[pTage].mhp + check > 999) {
+						check = 999 - Battle.ptm[pTage].mhp;
+					}
+					if (Battle.ptm[pTage].bHp == 0) {
+						Battle.ptm[pTage].mhp += check;
+						Battle.ptm[pTage].bHp = check;
+						break;
+					} else if (Battle.ptm[pTage].bHp != 0
+							&& check > Battle.ptm[pTage].bHp) {
+						check -= Battle.ptm[pTage].bHp;
+						Battle.ptm[pTage].mhp += check;
+						Battle.ptm[pTage].bHp = check;
+					}
+				}
+				break;
+			case 421:
+				if (tage == 0) {
+					check = -Battle.ene[pTage].atk * point / 100;
+					// Debuffs are negative and are stored only if lower, so the strongest one
+					// stays. They share bAtk and the other fields with buffs.
+					if (Battle.ene[pTage].bAtk > check) {
+						Battle.ene[pTage].bAtk = check;
+					}
+				} else {
+					check = -Battle.ptm[Battle.ene[eno].tage]
+							.atk * pPoint / 100;
+					if (Battle.ptm[Battle.ene[eno].tage]
+							.bAtk > check) {
+						Battle.ptm[Battle.ene[eno].tage]
+								.bAtk = check;
+						Battle.ptm[Battle.ene[eno].tage]
+								.bAtkP = -pPoint;
+					}
+				}
+				break;
+			case 422:
+				if (tage == 0) {
+					check = -Battle.ene[pTage].def * point / 100;
+					if (Battle.ene[pTage].bDef > check) {
+						Battle.ene[pTage].bDef = check;
+					}
+				} else {
+					check = -Battle.ptm[Battle.ene[eno].tage]
+							.def * pPoint / 100;
+					if (Battle.ptm[Battle.ene[eno].tage]
+							.bDef > check) {
+						Battle.ptm[Battle.ene[eno].tage]
+								.bDef = check;
+						Battle.ptm[Battle.ene[eno].tage]
+								.bDefP = -pPoint;
+					}
+				}
+				break;
+			case 423:
+				if (tage == 0) {
+					check = -Battle.ene[pTage].agi * point / 100;
+					if (Battle.ene[pTage].bAgi > check) {
+						Battle.ene[pTage].bAgi = check;
+					}
+				} else {
+					check = -Battle.ptm[Battle.ene[eno].tage]
+							.agi * pPoint / 100;
+					if (Battle.ptm[Battle.ene[eno].tage]
+							.bAgi > check) {
+						Battle.ptm[Battle.ene[eno].tage]
+								.bAgi = check;
+						Battle.ptm[Battle.ene[eno].tage]
+								.bAgiP = -pPoint;
+					}
+				}
+				break;
+			case 424:
+				if (tage == 0) {
+					check = -Battle.ene[pTage].inte * point / 100;
+					if (Battle.ene[pTage].bInt > check) {
+						Battle.ene[pTage].bInt = check;
+					}
+				} else {
+					check = -Battle.ptm[Battle.ene[eno].tage]
+							.inte * pPoint / 100;
+					if (Battle.ptm[Battle.ene[eno].tage]
+							.bInt > check) {
+						Battle.ptm[Battle.ene[eno].tage]
+								.bInt = check;
+						Battle.ptm[Battle.ene[eno].tage]
+								.bIntP = -pPoint;
+					}
+				}
+				break;
+			default:
+				break;
+			}
+		}
+
+
+		// This is 1 only when skill 251 or 192 newly set bit 8 on its target.
+		return i;
+
+	}
+
+	private static void HealCreate(int actNum, int heal, GameMain gm) {
+		int dx = 0;
+		int dy = 0;
+		int tage = 0;
+		int point = 0;
+		if (actNum < GameMain.ptNum) {
+			tage = 0;
+			// 攻撃対象のX,Y座標を取得
+			dx = Battle.GetTagX(((BatPt) Battle.ptm[actNum])
+					.tage,
+					0, 1);
+			dy = Battle.GetTagY(((BatPt) Battle.ptm[actNum])
+					.tage,
+					0, 1);
+
+			// 敵味方、属性、回復値を渡してダメージ計算
+			point = Battle.DamCalc(2, tage, heal, 1);
+			if (Battle.ptm[((BatPt) Battle.ptm[actNum])
+					.tage].abl[48] > 0) {
+				// The two percent bonuses compound. For example, 200 with abl[48] 10 becomes 220,
+				// and with abl[0] 10 then becomes 242.
+				point += Battle.ptm[((BatPt) Battle.ptm[actNum])
+						.tage].abl[48]
+						* point / 100;
+			}
+			if (Battle.ptm[actNum].abl[0] > 0) {
+				point += Battle.ptm[actNum].abl[0] * point / 100;
+			}
+			if (point > 999) {
+				point = 999;
+			}
+			if (Battle.ptm[actNum].skillNo[0] == 31
+					|| Battle.ptm[actNum].skillNo[0] == 32
+					|| Battle.ptm[actNum].skillNo[0] == 36) {
+				if (Battle.ptm[((BatPt) Battle.ptm[actNum])
+						.tage].live == 0) {
+					// Revival sets live to 9, which is 1 plus bit 8, while HealMoveCraete sets it
+					// to 1.
+					Battle.ptm[((BatPt) Battle.ptm[actNum])
+							.tage].live = 1;
+					Battle.ptm[((BatPt) Battle.ptm[actNum])
+							.tage].live += 8;
+					GameMain.ptLiveNum++;
+				}
+			}
+			// ダメージエフェクトを産み出す
+			if (Battle.ptm[((BatPt) Battle.ptm[actNum])
+					.tage].live != 0) {
+				Battle.BornDam(dx, dy, -point, 1, 0, 100, 0);
+				gm.b.DamAct(-point, 10);
+			}
+		} else {
+			tage = 1;
+			// 攻撃対象のX,Y座標を取得
+			dx = Battle.GetTagX(
+					Battle.ene[actNum - GameMain.ptNum]
+							.tage, 1, 1);
+			dy = Battle.GetTagY(
+					Battle.ene[actNum - GameMain.ptNum]
+							.tage, 1, 1);
+
+			// 敵味方、属性、回復値を渡してダメージ計算
+			point = Battle.DamCalc(2, tage, heal, 1);
+
+			// ダメージエフェクトを産み出す
+			if (Battle.ene[Battle.ene[actNum - GameMain.ptNum]
+					.tage].live != 0) {
+				Battle.BornDam(dx, dy, -point, 0, 0, 100, 0);
+				gm.b.DamAct(-point, 11);
+			}
+		}
+	}
+
+	private static void HealCreateAll(int actNum, int heal,
+			GameMain gm) {
+		if (actNum < GameMain.ptNum) {
+			// Dead party slots are visited as well, and HealCreate skips them itself. Enemies are
+			// filtered here before the call.
+			for (int i = 0; i < GameMain.ptNum; i++) {
+				((BatPt) Battle.ptm[actNum]).tage = i;
+				HealCreate(actNum, heal, gm);
+			}
+		} else {
+			for (int i = 0; i < Battle.eneNum; i++) {
+				Battle.ene[actNum - GameMain.ptNum].tage = i;
+				if (Battle.ene[Battle.ene[actNum - GameMain.ptNum]
+						.tage].live != 0) {
+					HealCreate(actNum, heal, gm);
+				}
+			}
+		}
+	}
+
+	public static int HealCalc(int tage, int actNum, int matk) {
+		int actInt = 0;
+		if (tage == 0) {
+			actInt = Battle.ptm[actNum].inte
+					+ Battle.ptm[actNum].bInt;
+		} else {
+			actInt = Battle.ene[actNum - GameMain.ptNum].inte
+					+ Battle.ene[actNum - GameMain.ptNum].bInt;
+		}
+		// For example, matk 100 and actInt 250 give 150.
+		int point = matk + matk * actInt / 500;
+
+		// A negative result becomes 1, while zero stays 0.
+		if (point < 0) {
+			point = 1;
+		}
+		return point;
+	}
+
+	public static int DamCalc(int tage, int actNum, int matk, int elm) {
+		int point = 0;
+		int defElm = 0;
+		int tmpatk = 0;
+		int actInt = 0;
+		int tagInt = 0;
+		float maAjst = 0;
+		int tagAgi = 0;
+		int tagLuk = 0;
+
+		// 攻撃対象が味方か否かで計算を変える（味方→敵、敵→味方）
+		if (tage == 0) { // 味方
+
+			// 攻撃者のレベルが１５未満の場合攻撃力を下げる
+			if (Battle.ptm[actNum].lv < 15) {
+				// Below level 15, matk is scaled to 70% plus 2% per level. For example, lv 5 gives
+				// 80%.
+				matk = (Battle.ptm[actNum].lv * 30 / 15 + 70)
+						* matk / 100;
+			}
+
+			// 攻撃者のレベルが３０未満の場合攻撃力をレベル×2までに抑える（元の半分は下回らない）
+			if (Battle.ptm[actNum].lv < 30) {
+				tmpatk = matk;
+				// Below level 30, matk is capped at lv*2 but never below half its value before the
+				// cap. For example, lv 10 and matk 100 give 90, then a cap of 20, then 45.
+				if (matk > Battle.ptm[actNum].lv * 2) {
+					matk = Battle.ptm[actNum].lv * 2;
+				}
+				if (matk < tmpatk / 2) {
+					matk = tmpatk / 2;
+				}
+			}
+
+			// 攻撃者の魔法能力
+			actInt = Battle.ptm[actNum].inte
+					+ Battle.ptm[actNum].bInt;
+
+			// 被攻撃者の魔法能力
+			tagInt = Battle.ene[((BatPt) Battle.ptm[actNum])
+					.tage].inte
+					+ Battle.ene[((BatPt) Battle.ptm[actNum])
+							.tage].bInt;
+
+			defElm = Battle.ene[((BatPt) Battle.ptm[actNum])
+					.tage].elm;
+
+			if (tagInt > 999) {
+				tagInt = 999;
+			}
+			tagInt = tagInt * 75 / 100;
+
+			// ダメージ計算
+			// （攻撃者の魔法能力値 - 被攻撃者の魔法能力値） * 魔法攻撃力 / 300 ＝ 補正値
+			maAjst = (actInt - tagInt) * matk / 300;
+
+			// For example, actInt 300, tagInt 200 (becoming 150) and matk 100 give 50 + 100 + 30 =
+			// 180.
+			point = (int) maAjst + matk + actInt * matk / 1000;
+		} else {
+
+			// 攻撃者のレベルが１５未満の場合攻撃力を下げる
+			if (Battle.ene[actNum - GameMain.ptNum].lv < 15) {
+				// For enemies, the scale is 50% plus about 3.3% per level. For example, lv 6 gives
+				// 70%.
+				matk = (Battle.ene[actNum - GameMain.ptNum].lv * 50 / 15 + 50)
+						* matk / 100;
+			}
+
+			// 攻撃者のレベルが３０未満の場合攻撃力をレベル×2までに抑える（元の半分は下回らない）
+			if (Battle.ene[actNum - GameMain.ptNum].lv < 30) {
+				tmpatk = matk;
+				if (matk > Battle.ene[actNum - GameMain.ptNum].lv * 2) {
+					matk = Battle.ene[actNum - GameMain.ptNum].lv * 2;
+				}
+				if (matk < tmpatk / 2) {
+					matk = tmpatk / 2;
+				}
+			}
+
+			// 攻撃者の魔法能力
+			actInt = Battle.ene[actNum - GameMain.ptNum].inte
+					+ Battle.ene[actNum - GameMain.ptNum].bInt;
+
+			// 被攻撃者の魔法能力
+			tagInt = Battle.ptm[Battle.ene[actNum - GameMain.ptNum]
+					.tage].inte
+					+ Battle.ptm[Battle.ene[actNum - GameMain.ptNum]
+							.tage].bInt;
+
+			// ダメージ軽減計算用のステータス値
+			tagAgi = Battle.ptm[Battle.ene[actNum - GameMain.ptNum]
+					.tage].agi
+					+ Battle.ptm[Battle.ene[actNum - GameMain.ptNum]
+							.tage].bAgi;
+			tagLuk = Battle.ptm[Battle.ene[actNum - GameMain.ptNum]
+					.tage].luk
+					+ Battle.ptm[Battle.ene[actNum - GameMain.ptNum]
+							.tage].bLuk;
+
+			if (tagInt > 999) {
+				tagInt = 999;
+			}
+			tagInt = tagInt * 75 / 100;
+
+			if (Battle.powField == 1) {
+				// powField 1 multiplies the enemy caster's actInt by 5.5.
+				actInt = actInt * 550 / 100;
+			}
+			// ダメージ計算
+			// （攻撃者の魔法能力値 - 被攻撃者の魔法能力値） * 魔法攻撃力 / 500 ＝ 補正値
+			maAjst = (actInt - tagInt) * matk / 500;
+
+			point = matk + (int) maAjst;
+		}
+
+		if (tage == 1) {
+			// 被攻撃者の素早さと運によるダメージ軽減（最大20%）
+			int ajpac = (tagAgi + tagLuk)
+					/ Battle.ene[actNum - GameMain.ptNum].lv * 2;
+			if (ajpac > 20) {
+				ajpac = 20;
+			}
+			int ajpoint = point * ajpac / 100;
+			// Only a positive cut is applied, so a negative point is never raised.
+			if (ajpoint > 0) {
+				point -= ajpoint;
+			}
+		}
+
+		// The floor applies before the element and abl changes, so the final value can still fall
+		// below matk/2.
+		if (point < matk / 2) {
+			point = matk / 2;
+		}
+
+		// 属性によるダメージ補正値計算
+		if (tage == 0) {
+			point = El.Elements(elm, defElm) * point / 100;
+		} else {
+			if (elm < 10
+					&& Battle.ptm[Battle.ene[actNum
+							- GameMain.ptNum].tage].eElm == 0) {
+				point = El.Elements(elm, 0) * point / 100;
+			} else {
+				// The tens digit of elm picks the element column. For example, elm 30 reads
+				// elm[3].
+				if (elm >= 10) {
+					point = ((BatPt) Battle.ptm[Battle.ene[actNum
+							- GameMain.ptNum].tage]).elm[elm / 10]
+							* point / 100;
+				} else {
+					point = ((BatPt) Battle.ptm[Battle.ene[actNum
+							- GameMain.ptNum].tage]).elm[0]
+							* point / 100;
+				}
+			}
+		}
+
+		// ダメージ増加効果の計算 （味方が攻撃側の場合）
+		if (tage == 0) {
+			if (elm >= 10) {
+				int pElm = elm / 10 - 1;
+				if (Battle.ptm[actNum].abl[pElm + 1] > 0) {
+					point += Battle.ptm[actNum].abl[pElm + 1]
+							* point / 100;
+				}
+				// abl[7] boosts only elm values 10 to 40.
+				if (elm <= 40
+						&& Battle.ptm[actNum].abl[7] > 0) {
+					point += Battle.ptm[actNum].abl[7]
+							* point / 100;
+				}
+			}
+			Battle.SoulChageSet(
+					10,
+					El.Elements(elm, Battle.ene[((BatPt) Battle.ptm[actNum])
+							.tage].elm), 0);
+		} else {
+			point = Battle.GurdJadge(1, point);
+			// ダウンブースト値計算
+			int down = 0;
+			for (int k = 0; k < 6; k++) {
+				// k 0 to 5 matches the elm tens digits 1 to 6, so at most one cost applies and
+				// down passes it on.
+				if (downCost[k] != 0 && elm / 10 == k + 1) {
+					point -= downCost[k] * point / 100;
+					down = downCost[k];
+				}
+			}
+			Battle.SoulChageSet(
+					1010,
+					Battle.SetPtElm(Battle.ene[actNum - GameMain.ptNum]
+							.tage, elm),
+					down);
+		}
+		return point;
+	}
+
+	public static int DamCreate(int actNum, int matk, int elm,
+			GameMain gm) {
+		int dx = 0;
+		int dy = 0;
+		int tage = 0;
+		int point = 0;
+		int mDam = 0;
+		if (actNum < GameMain.ptNum) {
+			tage = 0;
+			mDam = matk;
+			// 攻撃対象のX,Y座標を取得
+			dx = Battle.GetTagX(((BatPt) Battle.ptm[actNum])
+					.tage,
+					1, 1);
+			dy = Battle.GetTagY(((BatPt) Battle.ptm[actNum])
+					.tage,
+					1, 1);
+
+			// 敵味方、属性、魔法攻撃威力を渡してダメージ計算
+			point = Battle.DamCalc(2, tage, mDam, 0);
+
+			// damAjst shifts the popup up and left for party attacks, and up and right for enemy
+			// attacks, by 12 and 20 per step.
+			if (damAjst > 0) {
+				dx -= damAjst * 12;
+				dy -= damAjst * 20;
+
+			}
+
+			// ダメージエフェクトを産み出す
+			Battle.BornDam(
+					dx, dy, point, elm / 10, 0,
+					El.Elements(elm, Battle.ene[((BatPt) Battle.ptm[actNum])
+							.tage].elm), 0);
+			gm.b.DamAct(point, tage);
+		} else {
+			// 魔法ダメージを与える
+			tage = 1;
+
+			if (Battle.ptm[Battle.ene[actNum - GameMain.ptNum]
+					.tage].live != 0) {
+
+				mDam = matk;
+				// 攻撃対象のX,Y座標を取得
+				dx = Battle.GetTagX(
+						Battle.ene[actNum - GameMain.ptNum].tage, 0, 1);
+				dy = Battle.GetTagY(
+						Battle.ene[actNum - GameMain.ptNum].tage, 0, 1);
+				int chk = 0;
+
+				// When matk is not positive, an enemy's hit is forced to 0 whatever the
+				// calculation returns.
+				if (mDam <= 0) {
+					chk = 1;
+				}
+
+				// 敵味方、属性、魔法攻撃威力を渡してダメージ計算
+				point = Battle.DamCalc(2, tage, mDam, 0);
+
+				if (chk == 1) {
+					point = 0;
+				}
+
+				if (damAjst > 0) {
+					dx += damAjst * 12;
+					dy -= damAjst * 20;
+				}
+
+				// ダメージエフェクトを産み出す
+				Battle.BornDam(
+						dx, dy, point, elm / 10, Battle.gudFlg,
+						Battle.SetPtElm(
+								Battle.ene[actNum - GameMain.ptNum]
+										.tage, elm), 1);
+				gm.b.DamAct(point, tage);
+
+				gm.b.inDamRec(
+						Battle.ene[actNum - GameMain.ptNum].tage,
+						dx, dy);
+			}
+		}
+		return point;
+	}
+
+	/**
+	 * Skill damage and effect helpers. An actNum below GameMain.ptNum is a party member; otherwise the
+	 * actor is enemy actNum - GameMain.ptNum.
+	 */
+	/**
+	 * Hits every live opponent in turn. Each target index is written into the actor's tage first,
+	 * because DamCalc and DamCreate read the target from there.
+	 */
+	private static void DamCreateAll(int tage, int actNum, int atk, int elm , int first, GameMain gm){
+		int i;
+
+if(actNum < GameMain.ptNum) {
+			for(i = 0; i < Battle.eneNum; i++) {
+				((BatPt) Battle.ptm[actNum]).tage = i;
+				// When first is 1, this records who is alive now. Later calls with first 0 reuse
+				// that set, so follow-up hits strike the same enemies even if they have died
+				// since.
+				if(Battle.ene[((BatPt) Battle.ptm[actNum]).tage].live != 0 && first == 1) liveChaek[i] = 1;
+				else if(first == 0 && liveChaek[i] == 1);
+				else liveChaek[i] = 0;
+
+				if(liveChaek[i] == 1) {
+					DamCreate(actNum, DamCalc(tage, actNum, atk, elm), elm , gm);
+				}
+			}
+		} else {
+			for(i = 0; i < GameMain.ptNum; i++) {
+				Battle.ene[actNum - GameMain.ptNum].tage = i;
+				if(Battle.ptm[Battle.ene[actNum - GameMain.ptNum].tage].live != 0)
+				DamCreate(actNum, DamCalc(tage, actNum, atk, elm), elm , gm);
+			}
+		}
+
+	}
+
+
+
+/**
+ * Fire damage only happens when an enemy acts. It scales with each member's fire resistance:
+ * elm[1] of 100 gives mDam 100, so point equals matk. An elm[1] of 50 gives 150, so point is 1.5
+ * times matk.
+ */
+private static void DamCreateBatFire(int actNum, int matk, int elm , int first, GameMain gm){
+		int mDam = 0;int point;
+		int tage = 1;
+		int posX , posY;
+		
+if(actNum >= GameMain.ptNum) {
+			for(int i = 0; i < GameMain.ptNum; i++) {
+				Battle.ene[actNum - GameMain.ptNum].tage = i;
+				Battle.TagPos(11);
+				if(Battle.ptm[i].live != 0) {
+					mDam = 200 - ((BatPt) Battle.ptm[Battle.ene[actNum - GameMain.ptNum].tage]).elm[1];
+				} else mDam = 0;
+				
+				posX = Battle.GetTagX(Battle.ene[actNum - GameMain.ptNum].tage, 0, 1);
+				posY = Battle.GetTagY(Battle.ene[actNum - GameMain.ptNum].tage, 0, 1);
+
+				Battle.DamCalc(2, tage, mDam, 0);
+
+				point = mDam * matk / 100;
+				if(Battle.ptm[i].live != 0) {
+					Battle.BornDam(posX, posY, point, elm / 10, Battle.gudFlg, Battle.SetPtElm(Battle.ene[actNum - GameMain.ptNum].tage, elm), 1);
+					gm.b.DamAct(point, tage);
+				}
+			}
+		}
+	}
+
+	private static void DamCreateSkill(int skillNo, int actNum, int atk, int elm , GameMain gm){
+		int tage = 0;
+		int posX , posY;
+		int mDam = 0;
+		int point;
+if(actNum < GameMain.ptNum) {
+			tage = 0;
+			mDam = atk;
+
+			posX = Battle.GetTagX(((BatPt) Battle.ptm[actNum]).tage, 1, 1);
+			posY = Battle.GetTagY(((BatPt) Battle.ptm[actNum]).tage, 1, 1);
+
+			// Offsets the damage popup so repeated hits don't overlap. A damAjst of 2 moves it 40
+			// px up and 24 px sideways, toward the left on enemies and the right on party members.
+			if(damAjst > 0) {
+				posX -= damAjst * 12;
+				posY -= damAjst * 20;
+			}
+
+			point = Battle.DamCalc(2, tage, mDam, 0);
+
+			Battle.BornDam(posX, posY, point, elm / 10, 0, El.Elements(elm, Battle.ene[((BatPt) Battle.ptm[actNum]).tage].elm), 0);
+			gm.b.DamAct(point, tage);
+
+			// Skill 323 refunds a tenth of the damage as MP. tage is pointed at the actor only for
+			// the HealMpCreate call and is then restored.
+			if(skillNo == 323) {
+				mDam = point / 10;
+				if(mDam < 1) mDam = 0;
+				int tagTmp = ((BatPt) Battle.ptm[actNum]).tage;
+				((BatPt) Battle.ptm[actNum]).tage = actNum;
+				ItemEvent.HealMpCreate(actNum, mDam);
+				((BatPt) Battle.ptm[actNum]).tage = tagTmp;
+			}
+		} else {
+			tage = 1;
+			if(Battle.ptm[Battle.ene[actNum - GameMain.ptNum].tage].live != 0) {
+				mDam = atk;
+
+				posX = Battle.GetTagX(Battle.ene[actNum - GameMain.ptNum].tage, 0, 1);
+				posY = Battle.GetTagY(Battle.ene[actNum - GameMain.ptNum].tage, 0, 1);
+
+				if(damAjst > 0) {
+					posX += damAjst * 12;
+					posY -= damAjst * 20;
+				}
+
+				point = Battle.DamCalc(2, tage, mDam, 0);
+				Battle.BornDam(posX, posY, point, elm / 10, Battle.gudFlg, Battle.SetPtElm(Battle.ene[actNum - GameMain.ptNum].tage, elm), 1);
+				gm.b.DamAct(point, tage);
+				gm.b.inDamRec(Battle.ene[actNum - GameMain.ptNum].tage, posX, posY);
+				
+			}
+		}
+	}
+
+	private static void DamCreateSkillAll(int skillNo, int actNum, int atk, int elm , int first , GameMain gm){
+		int i;
+if(actNum < GameMain.ptNum) {
+			for(i = 0; i < Battle.eneNum; i++) {
+				((BatPt) Battle.ptm[actNum]).tage = i;
+				if(Battle.ene[((BatPt) Battle.ptm[actNum]).tage].live != 0 && first == 1) liveChaek[i] = 1;
+				else if(first == 0 && liveChaek[i] == 1);
+				else liveChaek[i] = 0;
+
+				if(liveChaek[i] == 1) {
+					DamCreateSkill(skillNo, actNum, DamCalcSkill(0, actNum, atk, elm), elm , gm);
+				}
+			}
+		} else {
+			for(i = 0; i < GameMain.ptNum; i++) {
+				Battle.ene[actNum - GameMain.ptNum].tage = i;
+				if(Battle.ptm[Battle.ene[actNum - GameMain.ptNum].tage].live != 0)
+					DamCreateSkill(skillNo, actNum, DamCalcSkill(1, actNum, atk, elm), elm , gm);
+			}
+		}
+	}
+
+
+	/**
+	 * Skill damage is (attack - defence) / 2, scaled by atk percent. For example, 120 against 40
+	 * gives 40, and atk 150 makes that 60. The result is then scaled by an element percent.
+	 */
+	public static int DamCalcSkill(int tage, int actNum, int atk, int elm) {
+		int actAtk = 0, tagDef = 0;
+		int dam = 0;
+		int point = 0;
+
+		int defElm = 0;
+
+
+		if(tage == 0) {
+			actAtk = Battle.ptm[actNum].atk + Battle.ptm[actNum].bAtk;
+			tagDef = Battle.ene[((BatPt) Battle.ptm[actNum]).tage].def
+				+ Battle.ene[((BatPt) Battle.ptm[actNum]).tage].bDef;
+			defElm = Battle.ene[((BatPt) Battle.ptm[actNum]).tage].elm;
+		} else {
+			actAtk = Battle.ene[actNum - GameMain.ptNum].atk
+				+ Battle.ene[actNum - GameMain.ptNum].bAtk;
+			tagDef = Battle.ptm[Battle.ene[actNum - GameMain.ptNum].tage].def
+				+ Battle.ptm[Battle.ene[actNum - GameMain.ptNum].tage].bDef;
+		}
+
+		dam = (actAtk - tagDef) / 2;
+
+		// Weapon 139 adds a third of the user's luck to the base damage.
+		if(tage == 0 && Battle.ptm[actNum].eWep == 139){
+			dam += Battle.ptm[actNum].luk / 3;
+		}
+
+
+		point = dam * atk / 100;
+
+		// A defence higher than the attack yields 0, never a heal.
+		if(point < 0) point = 0;
+
+		if(tage == 0) {
+			point = El.Elements(elm, defElm) * point / 100;
+		} else {
+
+			if(elm == 0) {
+				point = ((BatPt) Battle.ptm[Battle.ene[actNum - GameMain.ptNum].tage]).elm[0] * point / 100;
+			} else if(elm < 10 &&
+					  Battle.ptm[Battle.ene[actNum - GameMain.ptNum].tage].eElm == 0) {
+				point = El.Elements(elm, 0) * point / 100;
+			}
+			if(elm >= 10) point = ((BatPt) Battle.ptm[Battle.ene[actNum - GameMain.ptNum].tage]).elm[elm / 10] * point / 100;
+			else point = ((BatPt) Battle.ptm[Battle.ene[actNum - GameMain.ptNum].tage]).elm[0] * point / 100;
+		}
+		if(tage == 0) {
+			Battle.SoulChageSet(10, El.Elements(elm, Battle.ene[((BatPt) Battle.ptm[actNum]).tage].elm), 0);
+		} else {
+
+			// Guarding is applied only when a party member is hit.
+			point = Battle.GurdJadge(0, point);
+
+			Battle.SoulChageSet(1010, Battle.SetPtElm(Battle.ene[actNum - GameMain.ptNum].tage, elm), 0);
+		}
+
+		return point;
+	}
+
+
+	/**
+	 * Gives the hit count from the agility margin. With a target agility of 100, below 100 gives 2
+	 * hits, below 115 gives 3, below 140 gives 4, and anything higher gives 5.
+	 */
+	public static int ContiAtkCalc(int tage, int actNum, int mode) {
+		int actAgi = 0, tagAgi = 0;
+		int atkNum = 0;
+
+
+		if(tage == 0) {
+			actAgi = Battle.ptm[actNum].agi + Battle.ptm[actNum].bAgi;
+			tagAgi = Battle.ene[((BatPt) Battle.ptm[actNum]).tage].agi
+				+ Battle.ene[((BatPt) Battle.ptm[actNum]).tage].bAgi;
+		} else {
+			actAgi = Battle.ene[actNum - GameMain.ptNum].agi
+				+ Battle.ene[actNum - GameMain.ptNum].bAgi;
+			tagAgi = Battle.ptm[Battle.ene[actNum - GameMain.ptNum].tage].agi
+				+ Battle.ptm[Battle.ene[actNum - GameMain.ptNum].tage].bAgi;
+
+		}
+
+
+
+		{
+			if(actAgi < tagAgi) atkNum = 2;
+			else if(actAgi < tagAgi + 10 + tagAgi * 5 / 100) atkNum = 3;
+			else if(actAgi < tagAgi + 30 + tagAgi * 10 / 100) atkNum = 4;
+			else if(actAgi < tagAgi + 50 + tagAgi * 15 / 100) atkNum = 5;
+			else atkNum = 5;
+		}
+
+		return atkNum;
+	}
+
+
+
+		/**
+		 * Heals the actor by the damage dealt. A negative point shows as a recovery.
+		 */
+		private static void DamCreateSkillAbsorb(int skillNo, int actNum, int atk, int elm, int phi , GameMain gm) {
+int point;
+			int tmp;
+		int posX , posY;
+		
+if(actNum < GameMain.ptNum) {
+			point = DamCreate(actNum, atk, elm, gm);
+
+			((BatPt) Battle.ptm[actNum]).tage = actNum;
+
+			posX = Battle.GetTagX(((BatPt) Battle.ptm[actNum]).tage, 0, 1);
+			posY = Battle.GetTagY(((BatPt) Battle.ptm[actNum]).tage, 0, 1);
+
+			Battle.BornDam(posX, posY, -point, 0, 0, 100, 0);
+			gm.b.DamAct(-point, 10);
+
+		} else {
+			if(phi == 0) {
+			point = DamCreate(actNum, atk, elm, gm);
+			} else {
+			point = DamCalcSkill(1, actNum, atk, elm);
+			DamCreateSkill(skillNo, actNum, point, elm , gm);
+			}
+
+			tmp = Battle.ene[actNum - GameMain.ptNum].tage;
+			// The enemy actor's tage is switched to itself for the heal popup and restored
+			// afterward.
+			Battle.ene[actNum - GameMain.ptNum].tage = actNum - GameMain.ptNum;
+
+			posX = Battle.GetTagX(Battle.ene[actNum - GameMain.ptNum].tage, 1, 1);
+			posY = Battle.GetTagY(Battle.ene[actNum - GameMain.ptNum].tage, 1, 1);
+
+			Battle.BornDam(posX, posY, -point, 0, 0, 100, 0);
+			gm.b.DamAct(-point, 11);
+			Battle.ene[actNum - GameMain.ptNum].tage = tmp;
+		}
+
+}
+
+	/**
+	 * Damage to all targets is summed, and the actor gets one heal for the total.
+	 */
+	private static void DamCreateSkillAbsorbAll(int skillNo, int actNum, int atk, int elm, int first, GameMain gm) {
+			int i;
+			int point;
+			int dam;
+			int posX , posY;
+			
+if(actNum < GameMain.ptNum) {
+				dam = 0;
+				for(i = 0; i < Battle.eneNum; i++) {
+					((BatPt) Battle.ptm[actNum]).tage = i;
+					if(Battle.ene[((BatPt) Battle.ptm[actNum]).tage].live != 0 && first == 1) liveChaek[i] = 1;
+					else if(first == 0 && liveChaek[i] == 1);
+					else liveChaek[i] = 0;
+
+					if(liveChaek[i] == 1) {
+						point = DamCreate(actNum, atk, elm, gm);
+						dam += point;
+					}
+				}
+				((BatPt) Battle.ptm[actNum]).tage = actNum;
+
+				posX = Battle.GetTagX(actNum, 0, 1);
+				posY = Battle.GetTagY(((BatPt) Battle.ptm[actNum]).tage, 0, 1);
+
+				Battle.BornDam(posX, posY, -dam, 0, 0, 100, 0);
+				gm.b.DamAct(-dam, 10);
+
+			} else {
+				dam = 0;
+				for(i = 0; i < GameMain.ptNum; i++) {
+					Battle.ene[actNum - GameMain.ptNum].tage = i;
+					if(Battle.ptm[Battle.ene[actNum - GameMain.ptNum].tage].live != 0) {
+						point = DamCreate(actNum, atk, elm, gm);
+						dam += point;
+					}
+				}
+				Battle.ene[actNum - GameMain.ptNum].tage = actNum - GameMain.ptNum;
+
+				posX = Battle.GetTagX(Battle.ene[actNum - GameMain.ptNum].tage, 1, 1);
+				posY = Battle.GetTagY(Battle.ene[actNum - GameMain.ptNum].tage, 1, 1);
+
+				Battle.BornDam(posX, posY, -dam, 0, 0, 100, 0);
+				gm.b.DamAct(-dam, 11);
+			}
+
+	}
+
+
+
+		/**
+		 * Instant-kill attempt that returns 1 on a kill. Success needs check > rand(1..100). A
+		 * check of 23 kills 22% of the time.
+		 */
+		private static int CauseSkill(int tage, int act, int jump, int elm , GameMain gm) {
+			int i;
+			int point;
+			int posX , posY;
+			int check;
+			int sChk;
+
+			int defElm = 0;
+			if(tage == 0) defElm = Battle.ene[((BatPt) Battle.ptm[act]).tage].elm;
+
+			if(tage == 0) {
+
+				
+// Bosses are never killed this way and get no popup.
+if(Battle.ene[((BatPt) Battle.ptm[act]).tage].boss != 0) {
+				i = 0;
+			} else {
+
+				posX = Battle.GetTagX(((BatPt) Battle.ptm[act]).tage, 1, 1);
+				posY = Battle.GetTagY(((BatPt) Battle.ptm[act]).tage, 1, 1);
+
+				check = Battle.ptm[act].inte / 20
+					+ jump - Battle.ene[((BatPt) Battle.ptm[act]).tage].luk / 20;
+				// Scales by the level ratio. An enemy level of 0 would throw on the division.
+				check = Battle.ptm[act].lv * 100 / Battle.ene[((BatPt) Battle.ptm[act]).tage].lv * check / 100;
+
+				check = check * El.Elements(elm, defElm) / 100;
+
+				check += Battle.ptm[act].luk / 100;
+
+				if(check > Cmn.rand.nextInt(100) + 1) {
+					point = Battle.ene[((BatPt) Battle.ptm[act]).tage].hp;
+					Battle.BornDam(posX, posY, point, elm / 10, 0, 100, 0);
+					gm.b.DamAct(point, tage);
+i = 1;
+				} else {
+					Battle.BornDam(posX, posY, 0, elm / 10, 0, 100, 0);
+					gm.b.DamAct(0, tage);
+i = 0;
+				}
+			}
+
+		} else {
+				posX = Battle.GetTagX(Battle.ene[act - GameMain.ptNum].tage, 0, 1);
+				posY = Battle.GetTagY(Battle.ene[act - GameMain.ptNum].tage, 0, 1);
+
+				sChk = 0;
+				// Ability 50 or accessory 493 makes a party member immune.
+				if(Battle.ptm[Battle.ene[act - GameMain.ptNum].tage].abl[50] > 0) sChk = 1;
+				if(Battle.ptm[Battle.ene[act - GameMain.ptNum].tage].eAc1 == 493
+					|| Battle.ptm[Battle.ene[act - GameMain.ptNum].tage].eAc2 == 493) sChk = 1;
+
+				if(sChk == 1) check = 0;
+				else {
+				check = Battle.ene[act - GameMain.ptNum].inte / 20
+					+ jump - (Battle.ptm[Battle.ene[act - GameMain.ptNum].tage].luk
+							  + Battle.ptm[Battle.ene[act - GameMain.ptNum].tage].bLuk) / 20;
+				check = Battle.ene[act - GameMain.ptNum].lv * 100 / Battle.ptm[Battle.ene[act - GameMain.ptNum].tage].lv * check / 100;
+
+				check = check * ((BatPt) Battle.ptm[Battle.ene[act - GameMain.ptNum].tage]).elm[elm / 10] / 100;
+				}
+
+				if(check > Cmn.rand.nextInt(100) + 1) {
+					point = Battle.ptm[Battle.ene[act - GameMain.ptNum].tage].hp;
+					Battle.BornDam(posX, posY, point, elm / 10, 0, 100, 1);
+					gm.b.DamAct(point, tage);
+i = 1;
+				} else {
+					// When the kill fails against the party, ordinary damage is dealt, with jump
+					// passed as the attack rate.
+					point = DamCalc(tage, act, jump, elm);
+					Battle.BornDam(posX, posY, point, elm / 10, 0, 100, 1);
+					gm.b.DamAct(point, tage);
+i = 0;
+				}
+
+			}
+
+return i;
+	}
+
+
+
+	/**
+	 * Takes half of the target's current HP, rounded down: 75 HP loses 37.
+	 */
+	private static void LifeHalf(int actNum, GameMain gm) {
+int mDam = 0;
+		int point;
+		int posX , posY;
+		
+if(actNum >= GameMain.ptNum) {
+			int tage = 1;
+			if(Battle.ptm[Battle.ene[actNum - GameMain.ptNum].tage].live != 0) mDam = Battle.ptm[Battle.ene[actNum - GameMain.ptNum].tage].hp / 2;
+			else mDam = 0;
+
+			posX = Battle.GetTagX(Battle.ene[actNum - GameMain.ptNum].tage, 0, 1);
+			posY = Battle.GetTagY(Battle.ene[actNum - GameMain.ptNum].tage, 0, 1);
+
+			Battle.DamCalc(2, tage, mDam, 0);
+
+			point = mDam;
+
+			if(Battle.ptm[Battle.ene[actNum - GameMain.ptNum].tage].live != 0) {
+				Battle.BornDam(posX, posY, point, 0, 0, 100, 1);
+				gm.b.DamAct(point, tage);
+				gm.b.inDamRec(Battle.ene[actNum - GameMain.ptNum].tage, posX, posY);
+			}
+
+		}
+
+	}
+
+	private static void LifeHalfAll(int actNum, GameMain gm) {
+			int i;
+if(actNum >= GameMain.ptNum) {
+				for(i = 0; i < GameMain.ptNum; i++) {
+					Battle.ene[actNum - GameMain.ptNum].tage = i;
+					LifeHalf(actNum, gm);
+				}
+			}
+	}
+
+
+	/**
+	 * A skltag of 1 or less aims at the opposing side, and 10 or more at the actor's own side. The
+	 * result is in screen space, minus Battle.bOfx.
+	 */
+	public static int SetTagPosX(int tage, int skltag, int actNum) {
+float x  ;
+
+		if(tage == 0 && skltag <= 1) x = Battle.ene[((BatPt) Battle.ptm[actNum]).tage].px + 30;
+		else if(tage == 0 && skltag >= 10) x = Battle.ptm[((BatPt) Battle.ptm[actNum]).tage].px + 30;
+		else if(tage == 1 && skltag <= 1) x = Battle.ptm[Battle.ene[actNum - GameMain.ptNum].tage].px + 30;
+		else x  = Battle.ene[Battle.ene[actNum - GameMain.ptNum].tage].px + 30;
+
+		return (int)x - Battle.bOfx;
+	}
+
+	public static int SetTagPosY(int tage, int skltag, int actNum) {
+float y  ;
+
+		if(tage == 0 && skltag <= 1) {
+			y  = Battle.ene[((BatPt) Battle.ptm[actNum]).tage].py + Battle.ene[((BatPt) Battle.ptm[actNum]).tage].h / 2;
+			// For enemies this works out to py + h/2 - h + 60 - fly. With h 100 and fly 0, that is
+			// py + 10.
+			y -= (float)(Battle.ene[((BatPt) Battle.ptm[actNum]).tage].h - 60
+							  + Battle.ene[((BatPt) Battle.ptm[actNum]).tage].fly);
+		} else if(tage == 0 && skltag >= 10) {
+			y = Battle.ptm[((BatPt) Battle.ptm[actNum]).tage].py + 48;
+			y -= 36;
+		} else if(tage == 1 && skltag <= 1) {
+			y = Battle.ptm[Battle.ene[actNum - GameMain.ptNum].tage].py + 48;
+			y -= 36;
+		} else {
+			y = Battle.ene[Battle.ene[actNum - GameMain.ptNum].tage].py + Battle.ene[Battle.ene[actNum - GameMain.ptNum].tage].h / 2;
+			y -= (float)(Battle.ene[Battle.ene[actNum - GameMain.ptNum].tage].h - 60
+							  + Battle.ene[Battle.ene[actNum - GameMain.ptNum].tage].fly);
+		}
+
+		return (int)y - Battle.bOfy;
+	}
+	
+	/**
+	 * Unlike the two position getters, this returns a raw coordinate without subtracting the
+	 * battle offset.
+	 */
+	public static int SetTagGrd(int tage, int skltag, int actNum) {
+
+float y;
+		if(tage == 0 && skltag <= 1) y = Battle.ene[((BatPt) Battle.ptm[actNum]).tage].GROUND_POS;
+		else if(tage == 0 && skltag >= 10) y = Battle.ptm[((BatPt) Battle.ptm[actNum]).tage].py;
+		else if(tage == 1 && skltag <= 1) y = Battle.ptm[Battle.ene[actNum - GameMain.ptNum].tage].py;
+		else y = Battle.ene[Battle.ene[actNum - GameMain.ptNum].tage].GROUND_POS;
+
+		return (int)y;
+	}
+
+	/**
+	 * Runs one frame of a skill's effect, damage, healing and status changes, and builds a party
+	 * member's skill list.
+	 */
+	/*** スキルエフェクト計算 ***/
+	public void CalcSkill(int no, int actNum, GameMain gm, Particle par[], Effect efe[], SkillEffCalcManager skm[], Graphics g) {
+		// cnt is the zero-based frame of the effect. Frame 0 starts the motion and the last frame,
+		// efeFlm-1, resets it. Every step below fires on a single chosen frame.
+		int cnt = Battle.efeCnt-1;
+		int batAll = 0;
+		int tage; // 0:自軍 1:敵軍
+		// Actors below ptNum are party members. Others are enemies indexed as actNum - ptNum, and
+		// tage records which side is acting.
+		if (actNum < GameMain.ptNum) {
+			tage =  0;
+			// Only a party member can widen a skill through bAll, and only when the skill's all
+			// field is nonzero. For enemies batAll stays 0, so only tag decides single or all.
+			if (Battle.ptm[actNum].bAll == 1 && all != 0) {
+				batAll = 1;
+			}
+			if (actNum < GameMain.ptNum) {
+				if (cnt == 0) {
+					if (orPhiMag==0) {
+						GameMain.hero[actNum].SetMagMotion();
+					} else {
+						((Heros)GameMain.hero[actNum]).actCnt = 1;
+					}
+				}
+				if (cnt >= efeFlm-1) {
+					GameMain.hero[actNum].SetResetMotion();
+				}
+
+			}
+		} else {
+			tage =  1;
+		}
+
+		// ソウルゲージ加算
+		if (no >= 401 && no <= 480 && cnt == 5) {
+			if (tage == 0) {
+				Battle.SoulChageSet(110,100,0);
+			} else {
+				Battle.SoulChageSet(1110,100,0);
+			}
+		}
+
+		int x = 0;
+		int y = 0;
+		if (actNum < GameMain.ptNum) {
+
+			// Only tag values up to 1 and from 10 set a target position. For tag 2 to 9, x and y
+			// stay 0.
+			if (tag <= 1) {
+				x = Battle.GetTagX(((BatPt)Battle.ptm[actNum]).tage, 1, 0);
+				y = Battle.GetTagY(((BatPt)Battle.ptm[actNum]).tage, 1, 0);
+			} else if (tag >= 10) {
+				// Tag 12 makes a party skill target its own user.
+				if (tag == 12) {
+					// 対象を自分に再設定
+					((BatPt)Battle.ptm[actNum]).tage = actNum;
+				}
+				x = Battle.GetTagX(((BatPt)Battle.ptm[actNum]).tage, 0, 0);
+				y = Battle.GetTagY(((BatPt)Battle.ptm[actNum]).tage, 0, 0);
+			}
+		} else {
+			int nno = actNum - GameMain.ptNum;
+			if (tag <= 1) {
+				x = Battle.GetTagX(Battle.ene[nno].tage, 0, 1);
+				y = Battle.GetTagY(Battle.ene[nno].tage, 0, 1);
+			} else if (tag >= 10) {
+				x = Battle.GetTagX(Battle.ene[nno].tage, 1, 0);
+				y = Battle.GetTagY(Battle.ene[nno].tage, 1, 0);
+			}
+		}
+		int grd = SetTagGrd(tage, tag, actNum);
+		// Tags 1 and 11 use fixed screen points instead of the target position. They are mirrored
+		// by side, so party tag 1 aims at x=120 while enemy tag 1 aims at x=360.
+		if (tag == 1 || tag == 11) {
+			if (tage == 0) {
+				if (tag <= 1) {
+					x = 120;
+				} else {
+					x = 360;
+				}
+			} else {
+				if (tag <= 1) {
+					x = 360;
+				} else {
+					x = 120;
+				}
+			}
+			y = 306;
+		}
+
+
+		// maxFlm keeps the effect length from before the high-speed override below, so the effect
+		// request at the end still gets the skill's own frame count.
+		int maxFlm = efeFlm;
+		// 高速設定の時
+		if (gm.menu.confHiSpeed >= 90 && no < 990) {
+			for (int k=0; k<5; k++) {
+				dcnt[k] = 1;
+			}
+			efeFlm = 5;
+			Battle.efeFlame = efeFlm;
+		}
+		//// スキルエフェクト・ダメージ等計算
+		if (no <= 4 || no == 53) {
+			if (cnt == dcnt[0]) {
+				if (batAll == 1) {
+					HealCreateAll(actNum, HealCalc(tage, actNum, atk),gm);
+				} else {
+					HealCreate(actNum, HealCalc(tage, actNum, atk),gm);
+				}
+			}
+		} else if ((no >= 5 && no <= 6) || no == 36) {					//	全体回復スキル
+			if (cnt == dcnt[0]) {
+				HealCreateAll(actNum, HealCalc(tage, actNum, atk),gm);
+			}
+		} else if (no >= 31 && no <= 32) {											//	単体回復
+			if (cnt == dcnt[0]) {
+				HealCreate(actNum, HealCalc(tage, actNum, atk),gm);
+			}
+		} else if (no == 41) {												//	HP消費・MP回復
+			if (cnt == 0) {
+				((BatPt)Battle.ptm[actNum]).tage = actNum;
+				x = Battle.GetTagX(((BatPt)Battle.ptm[actNum]).tage, 0, 0);
+				y = Battle.GetTagY(((BatPt)Battle.ptm[actNum]).tage, 0, 0);
+			}
+			// HPを1/4消費
+			if (cnt == dcnt[0]) {
+				// A quarter of current HP is taken, at least 1. HP 10 costs 2 and HP 3 costs 1.
+				int mDam = Battle.ptm[actNum].hp/4;
+				if (mDam<1) {
+					mDam = 1;
+				}
+				Battle.ptm[actNum].hp -= mDam;
+			}
+			if (cnt == dcnt[0]) {
+				((BatPt)Battle.ptm[actNum]).tage = actNum;
+				ItemEvent.HealMpCreate(actNum, atk);
+			}
+		} else if (no == 42) {												//	MP回復
+			if (cnt == dcnt[0]) {
+				ItemEvent.HealMpCreate(actNum, atk);
+			}
+		} else if (no == 52) {																				//	自己回復スキル
+			if (cnt == 0) {
+				((BatPt)Battle.ptm[actNum]).tage = actNum;
+				x = Battle.GetTagX(((BatPt)Battle.ptm[actNum]).tage, 0, 0);
+				y = Battle.GetTagY(((BatPt)Battle.ptm[actNum]).tage, 0, 0);
+			}
+			if (cnt == dcnt[0]) {
+				HealCreate(actNum, HealCalc(tage, actNum, atk),gm);
+			}
+		} else if (no >= 101 && no <= 177) {																				//	攻撃スキル
+			if (batAll == 1 || tag != 0) {
+				if (cnt == dcnt[0]) {
+					DamCreateAll(tage, actNum, atk, elm, 1, gm);
+				}
+			} else {
+				if (cnt == dcnt[0]) {
+					DamCreate(actNum, DamCalc(tage, actNum, atk, elm), elm, gm);
+				}
+			}
+		} else if (no == 181) {																				//	攻撃＋魔力ダウン
+			if (batAll == 1 || tag != 0) {
+				if (cnt == dcnt[0]) {
+					DamCreateAll(tage, actNum, atk, elm, 1, gm);
+					for (int i=0; i<Battle.eneNum; i++) {
+						if (Battle.ene[i].live != 0) {
+							((BatPt)Battle.ptm[actNum]).tage = i;
+							StatChange(424, tage, actNum, 20, 0);
+						}
+					}
+				}
+
+			} else {
+				if (cnt == dcnt[0]) {
+					DamCreate(actNum, DamCalc(tage, actNum, atk, elm), elm, gm);
+					StatChange(424, tage, actNum, 15, 0);
+				}
+			}
+			// The message is set only when the hit frame is not the last frame.
+			if (cnt < efeFlm-1) {
+				if (cnt == dcnt[0]) {
+					Battle.msgFlg = 45;
+					Battle.msg1 = "魔力ダウン";
+					Battle.msg2 = "";
+				}
+			}
+		} else if (no == 182) {																				//	レベル加算の吸収攻撃
+			if (batAll == 1 || tag != 0) {
+				if (cnt == dcnt[0]) {
+					int lv;
+					if (actNum < GameMain.ptNum) {
+						lv = Battle.ptm[actNum].lv;
+					} else {
+						lv = Battle.ene[actNum-GameMain.ptNum].lv;
+					}
+					// The actor's level is added to power. For example, atk 50 at lv 20 calculates
+					// with 70.
+					DamCreateSkillAbsorbAll(no, actNum, DamCalc(tage, actNum, atk+lv, elm), elm, 1, gm);
+				}
+			} else {
+				if (cnt == dcnt[0]) {
+					int lv;
+					if (actNum < GameMain.ptNum) {
+						lv = Battle.ptm[actNum].lv;
+					} else {
+						lv = Battle.ene[actNum-GameMain.ptNum].lv;
+					}
+					DamCreateSkillAbsorb(no, actNum, DamCalc(tage, actNum, atk+lv, elm), elm, 0, gm);
+				}
+			}
+		} else if (no == 183) {																				//	攻撃＋防御力ダウン
+			if (batAll == 1 || tag != 0) {
+				if (cnt == dcnt[0]) {
+					DamCreateAll(tage, actNum, atk, elm, 1, gm);
+					for (int i=0; i<Battle.eneNum; i++) {
+						if (Battle.ene[i].live != 0) {
+							((BatPt)Battle.ptm[actNum]).tage = i;
+							StatChange(422, tage, actNum, 20, 0);
+						}
+					}
+				}
+			} else {
+				if (cnt == dcnt[0]) {
+					DamCreate(actNum, DamCalc(tage, actNum, atk, elm), elm, gm);
+					StatChange(422, tage, actNum, 20, 0);
+				}
+			}
+			if (cnt < efeFlm-1) {
+				if (cnt == dcnt[0]) {
+					Battle.msgFlg = 45;
+					Battle.msg1 = "防御力ダウン";
+					Battle.msg2 = "";
+				}
+			}
+		} else if (no == 184) {																				//	全体攻撃＋能力値リセット
+			if (cnt == dcnt[0]) {
+				DamCreateAll(tage, actNum, atk, elm, 1, gm);
+				if (tage == 0) {
+					for (int i=0; i<Battle.eneNum; i++) {
+						for (int j=0; j<4; j++) {
+							((BatPt)Battle.ptm[actNum]).tage = i;
+							StatChange(j+421, tage, actNum, 0, 0);
+						}
+					}
+				} else {
+					for (int i=0; i<GameMain.ptNum; i++) {
+						for (int j=0; j<4; j++) {
+							Battle.ene[actNum-GameMain.ptNum].tage = i;
+							StatChange(j+421, tage, actNum, 0, 0);
+						}
+					}
+				}
+			}
+			if (cnt < efeFlm-1) {
+				if (cnt == dcnt[0]) {
+					Battle.msgFlg = 45;
+					Battle.msg1 = "上昇した";
+					Battle.msg2 = "能力値をリセット";
+				}
+			}
+		} else if (no == 190) {																				//	4属性連続攻撃
+			if (cnt == dcnt[0]) {
+				// Four hits of atk/4 each, using elements 10, 20, 30 and 40. With atk 7 each hit
+				// gets 1, so the total is 4, not 7. damAjst is static and counts every hit.
+				DamCreateAll(tage, actNum, atk/4, 10, 1, gm);
+				damAjst ++;
+			}
+			if (cnt == dcnt[1]) {
+				DamCreateAll(tage, actNum, atk/4, 20, 0, gm);
+				damAjst ++;
+			}
+			if (cnt == dcnt[2]) {
+				DamCreateAll(tage, actNum, atk/4, 30, 0, gm);
+				damAjst ++;
+			}
+			if (cnt == dcnt[3]) {
+				DamCreateAll(tage, actNum, atk/4, 40, 0, gm);
+				damAjst ++;
+			}
+		} else if (no == 191) {																				//	4属性連続攻撃
+			if (cnt == dcnt[0]) {
+				DamCreateAll(tage, actNum, atk/4, 10, 1, gm);
+				damAjst ++;
+			}
+			if (cnt == dcnt[1]) {
+				DamCreateAll(tage, actNum, atk/4, 20, 0, gm);
+				damAjst ++;
+			}
+			if (cnt == dcnt[2]) {
+				DamCreateAll(tage, actNum, atk/4, 30, 0, gm);
+				damAjst ++;
+			}
+			if (cnt == dcnt[3]) {
+				DamCreateAll(tage, actNum, atk/4, 40, 0, gm);
+				damAjst ++;
+			}
+		} else if (no == 192 || no == 251) {																				//	攻撃＋行動キャンセル
+			if (cnt == dcnt[0]) {
+				DamCreate(actNum, DamCalc(tage, actNum, atk, elm), elm, gm);
+				int check = StatChange(no, tage, actNum, atk, 0);
+				if (check == 1) {
+					Battle.msg1 = "行動を";
+					Battle.msg2 = "キャンセルした";
+				} else {
+					Battle.msg1 = "失敗";
+					Battle.msg2 = "";
+				}
+				Battle.msgFlg = 45;
+			}
+			if (cnt == efeFlm-1) {
+			}
+		} else if (no == 211) {																				//	2属性連続攻撃
+			if (cnt == dcnt[0]) {
+				// Two hits of atk/2, using elements 50 and 60.
+				DamCreateAll(tage, actNum, atk/2, 50, 1, gm);
+				damAjst ++;
+			}
+			if (cnt == dcnt[1]) {
+				DamCreateAll(tage, actNum, atk/2, 60, 0, gm);
+				damAjst ++;
+			}
+		} else if (no == 212) {																				//	全体攻撃＋防御ダウン
+			if (cnt == dcnt[0]) {
+				DamCreateAll(tage, actNum, atk, elm, 1, gm);
+				if (tage == 0) {
+					for (int i=0; i<Battle.eneNum; i++) {
+						if (Battle.ene[i].live != 0) {
+							((BatPt)Battle.ptm[actNum]).tage = i;
+							StatChange(422, tage, actNum, 10, 0);
+						}
+					}
+				} else {
+					for (int i=0; i<GameMain.ptNum; i++) {
+						if (Battle.ptm[i].live != 0) {
+							Battle.ene[actNum-GameMain.ptNum].tage = i;
+							StatChange(422, tage, actNum, 10, 0);
+						}
+					}
+				}
+				Battle.msgFlg = 45;
+				Battle.msg1 = "防御ダウン";
+				Battle.msg2 = "";
+			}
+		} else if ((no >= 193 && no <= 194)																				//	攻撃スキル
+				|| (no >= 221 && no <= 238) || no == 240
+		) {
+			if (batAll == 1 || tag != 0) {
+				if (cnt == dcnt[0]) {
+					DamCreateAll(tage, actNum, atk, elm, 1, gm);
+				}
+			} else {
+				if (cnt == dcnt[0]) {
+					DamCreate(actNum, DamCalc(tage, actNum, atk, elm), elm, gm);
+				}
+			}
+		} else if (no == 221) {
+			if (batAll == 1 || tag != 0) {
+				if (cnt == dcnt[0]) {
+					DamCreateAll(tage, actNum, atk, elm, 1, gm);
+				}
+			} else {
+				if (cnt == dcnt[0]) {
+					DamCreate(actNum, DamCalc(tage, actNum, atk, elm), elm, gm);
+				}
+			}
+		} else if (no == 222) {
+			if (cnt == dcnt[0]) {
+				DamCreateAll(tage, actNum, atk, elm, 1, gm);
+			}
+		} else if (no == 239) {																				//	全体吸収攻撃
+			if (cnt == dcnt[0]) {
+				DamCreateSkillAbsorbAll(no, actNum, DamCalc(tage, actNum, atk, elm), elm, 1, gm);
+			}
+		} else if (no == 252) {																				//	戦闘不能付与
+			if (cnt == dcnt[0]) {
+				// 攻撃
+				int check = CauseSkill(tage, actNum, atk, elm,gm);
+				if (check == 1) {
+					Battle.msg1 = "戦闘不能に";
+					Battle.msg2 = "陥れた！";
+				} else {
+					Battle.msg1 = "効果がなかった";
+					Battle.msg2 = "";
+				}
+				Battle.msgFlg = 45;
+			}
+		} else if (									//	攻撃スキル
+				(no >= 301 && no <= 306) || (no >= 321 && no <= 323)
+		) {
+			//// 連続攻撃回数の算出
+			if (no == 304) {
+				if (cnt == 0) {
+					// contiAtNum is computed once on frame 0 and read again on later frames. It is
+					// static, so it is shared by all Skill instances. dcnt has 5 entries, so a
+					// count above 5 would index past it.
+					contiAtNum = ContiAtkCalc(tage, actNum, 0);
+					System.out.println(Battle.efeFlame);
+				}
+				for (int k=0; k<contiAtNum; k++) {
+					if (cnt == dcnt[k]) {
+						// 属性攻撃
+						DamCreateSkill(no, actNum, DamCalcSkill(tage, actNum, atk, Battle.ptm[actNum].wElm), Battle.ptm[actNum].wElm, gm);
+						damAjst ++;
+					}
+				}
+			} else if (tag == 0) {
+				if (cnt == dcnt[0]) {
+					if (tage == 0) {
+						//味方から敵
+						DamCreateSkill(no, actNum, DamCalcSkill(tage, actNum, atk, Battle.ptm[actNum].wElm), Battle.ptm[actNum].wElm, gm);
+					} else {
+						DamCreateSkill(no, actNum, DamCalcSkill(tage, actNum, atk, elm), elm, gm);
+					}
+				}
+			} else {
+				if (cnt == dcnt[0]) {
+					if (tage == 0) {
+						//味方から敵
+						DamCreateSkillAll(no, actNum, atk, Battle.ptm[actNum].wElm, 1, gm);
+					} else {
+						DamCreateSkillAll(no, actNum, atk, elm, 1, gm);
+					}
+				}
+			}
+		} else if (									//	攻撃スキル
+				(no >= 311 && no <= 317)
+		) {
+			if (cnt == dcnt[0]) {
+				DamCreateSkill(no, actNum, DamCalcSkill(tage, actNum, atk, elm), elm, gm);
+			}
+		} else if (	no >= 401 && no <= 404) {																		//	単体能力アップ
+			if (cnt == dcnt[0]) {
+				StatChange(no, tage, actNum, atk, 0);
+			}
+		} else if (	no >= 405 && no <= 408) {																		//	全体能力アップ
+			if (cnt == dcnt[0]) {
+				if (tage == 0) {
+					for (int i=0; i<GameMain.ptNum; i++) {
+						if (Battle.ptm[i].live != 0) {
+							((BatPt)Battle.ptm[actNum]).tage = i;
+							// 405 to 408 reuse the single-target codes 401 to 404 for each living
+							// member.
+							StatChange(no-4, tage, actNum, atk, 0);
+						}
+					}
+				} else {
+					for (int i=0; i<Battle.eneNum; i++) {
+						if (Battle.ene[i].live != 0) {
+							Battle.ene[actNum-GameMain.ptNum].tage = i;
+							StatChange(no-4, tage, actNum, atk, 0);
+						}
+					}
+				}
+			}
+		} else if (no == 409) {																		//	スキル速度上昇
+			if (cnt == dcnt[0]) {
+				if (tage == 0) {
+					for (int i=0; i<GameMain.ptNum; i++) {
+						if (Battle.ptm[i].live != 0) {
+							((BatPt)Battle.ptm[actNum]).tage = i;
+							// The delay bonus is only raised to atk, never lowered.
+							if (Battle.ptm[((BatPt)Battle.ptm[actNum]).tage].bDly < atk) {
+								Battle.ptm[((BatPt)Battle.ptm[actNum]).tage].bDly = atk;
+							}
+						}
+					}
+				} else {
+					for (int i=0; i<Battle.eneNum; i++) {
+						if (Battle.ene[i].live != 0) {
+							Battle.ene[actNum-GameMain.ptNum].tage = i;
+							if (Battle.ene[Battle.ene[actNum-GameMain.ptNum].tage].bDly < atk) {
+								Battle.ene[Battle.ene[actNum-GameMain.ptNum].tage].bDly = atk;
+							}
+						}
+					}
+				}
+			}
+		} else if (no == 415) {										//	[能力低下解除]
+			if (cnt == dcnt[0]) {
+				if (tage == 0) {
+					for (int i=0; i<GameMain.ptNum; i++) {
+						if (Battle.ptm[i].live != 0) {
+							((BatPt)Battle.ptm[actNum]).tage = i;
+							for (int j=0; j<4; j++) {
+								StatChange(j+401, tage, actNum, 0, 0);
+								if (Battle.ptm[j].bDly < 0) {
+									Battle.ptm[j].bDly = 0;
+								}
+							}
+						}
+					}
+				} else {
+					for (int i=0; i<Battle.eneNum; i++) {
+						if (Battle.ene[i].live != 0) {
+							Battle.ene[actNum-GameMain.ptNum].tage = i;
+							for (int j=0; j<4; j++) {
+								StatChange(j+401, tage, actNum, 0, 0);
+							}
+						}
+					}
+				}
+			}
+		} else if (no == 416) {										//	[能力低下反転]
+			if (cnt == dcnt[0]) {
+				for (int i=0; i<GameMain.ptNum; i++) {
+					if (Battle.ptm[i].live != 0) {
+						((BatPt)Battle.ptm[actNum]).tage = i;
+						for (int j=0; j<4; j++) {
+							int pt = 0;
+							// Only negative modifiers are flipped. For example, bAtkP -15 becomes
+							// StatChange(401, …, 15) and bDly -30 becomes 30. Zero and positive
+							// values are left alone. This always acts on the party, whichever side
+							// casts it.
+							if (j==0 && Battle.ptm[i].bAtkP < 0) {
+								pt = -Battle.ptm[i].bAtkP;
+							}
+							if (j==1 && Battle.ptm[i].bDefP < 0) {
+								pt = -Battle.ptm[i].bDefP;
+							}
+							if (j==2 && Battle.ptm[i].bAgiP < 0) {
+								pt = -Battle.ptm[i].bAgiP;
+							}
+							if (j==3 && Battle.ptm[i].bIntP < 0) {
+								pt = -Battle.ptm[i].bIntP;
+							}
+							if (pt>0) {
+								StatChange(j+401, tage, actNum, pt, 0);
+							}
+						}
+						int pt = 0;
+						if (Battle.ptm[i].bDly < 0) {
+							pt = -Battle.ptm[i].bDly;
+						}
+						if (pt>0) {
+							Battle.ptm[i].bDly = pt;
+						}
+					}
+				}
+			}
+		} else if (no == 418) {																		//	[HP上昇]
+			if (cnt == dcnt[0]) {
+				StatChange(no, tage, actNum, atk, 0);
+			}
+			if (cnt != efeFlm-1) {
+				if (cnt == dcnt[0]) {
+					Battle.msgFlg = 45;
+					Battle.msg1 = "ＨＰが上昇した";
+					Battle.msg2 = "";
+				}
+			}
+		} else if (no >= 421 && no <= 424) {																		//	[単体能力ダウン]
+			if (cnt == dcnt[0]) {
+				StatChange(no, tage, actNum, atk, 0);
+			}
+		} else if (no >= 425 && no <= 428) {																		//	[全体能力ダウン]
+			if (cnt == dcnt[0]) {
+				if (tage == 0) {
+					for (int i=0; i<Battle.eneNum; i++) {
+						if (Battle.ene[i].live != 0) {
+							((BatPt)Battle.ptm[actNum]).tage = i;
+							// 425 to 428 map to the single-target codes 421 to 424.
+							StatChange(no-4, tage, actNum, atk, 0);
+						}
+					}
+				} else {
+					for (int i=0; i<GameMain.ptNum; i++) {
+						if (Battle.ptm[i].live != 0) {
+							Battle.ene[actNum-GameMain.ptNum].tage = i;
+							StatChange(no-4, tage, actNum, atk, 0);
+						}
+					}
+				}
+			}
+		} else if (no == 430) {						//	[全能力ダウン]
+			if (cnt == dcnt[0]) {
+				for (int j=0; j<4; j++) {
+					StatChange(j+421, tage, actNum, atk, 0);
+				}
+			}
+			if (cnt == dcnt[0]) {
+				Battle.msgFlg = 45;
+				Battle.msg1 = "全能力ダウン";
+				Battle.msg2 = "";
+			}
+		} else if (no == 431)	{					//	[戦闘不能を１度だけ回避]
+			if (cnt == dcnt[0]) {
+				Battle.ptm[((BatPt)Battle.ptm[actNum]).tage].bRev = 1;
+			}
+			if (cnt == dcnt[0]) {
+				Battle.msgFlg = 45;
+				Battle.msg1 = "戦闘不能を";
+				Battle.msg2 = "一度だけ回避";
+			}
+		} else if (no == 432)	{					//	[全能力上昇]
+			if (cnt == 0) {
+				((BatPt)Battle.ptm[actNum]).tage = actNum;
+			}
+			if (cnt == dcnt[0]) {
+				for (int j=0; j<4; j++) {
+					((BatPt)Battle.ptm[actNum]).tage = actNum;
+					if (j==0 || j==2 || j==3) {
+						// This overwrites the instance field atk: 15 for indexes 0, 2 and 3 and 20
+						// for index 1. The field keeps 15 after the loop.
+						atk = 15;
+					} else {
+						atk = 20;
+					}
+					StatChange(j+401, tage, actNum, atk, 0);
+				}
+			}
+			if (cnt == dcnt[0]) {
+				Battle.msgFlg = 45;
+				Battle.msg1 = "全ての能力値上昇";
+				Battle.msg2 = "";
+			}
+		} else if (no == 433)	{					//	[攻撃力・速さ上昇]
+			if (cnt == dcnt[0]) {
+				StatChange(401, tage, actNum, 15, 0);
+				StatChange(403, tage, actNum, 20, 0);
+			}
+			if (cnt == dcnt[0]) {
+				Battle.msgFlg = 45;
+				Battle.msg1 = "攻撃力と速さが上昇";
+				Battle.msg2 = "";
+			}
+		} else if (no == 434)	{					//	[全体攻撃力・防御力上昇]
+			if (cnt == dcnt[0]) {
+				for (int i=0; i<GameMain.ptNum; i++) {
+					if (Battle.ptm[i].live != 0) {
+						((BatPt)Battle.ptm[actNum]).tage = i;
+						StatChange(401, tage, actNum, atk, 0);
+						StatChange(402, tage, actNum, atk, 0);
+					}
+				}
+			}
+			if (cnt == dcnt[0]) {
+				Battle.msgFlg = 45;
+				Battle.msg1 = "攻撃力と防御力が上昇";
+				Battle.msg2 = "";
+			}
+		} else if (no == 441)	{					//	[物理フィールド]
+			if (cnt == dcnt[0]) {
+				Battle.gudPhi = atk;
+			}
+			if (cnt == dcnt[0]) {
+				Battle.msgFlg = 45;
+				Battle.msg1 = "物理フィールド発生";
+				Battle.msg2 = "";
+			}
+		} else if (no == 442)	{					//	[魔力フィールド]
+			if (cnt == dcnt[0]) {
+				Battle.gudMag = atk;
+			}
+			if (cnt == dcnt[0]) {
+				Battle.msgFlg = 45;
+				Battle.msg1 = "魔力フィールド発生";
+				Battle.msg2 = "";
+			}
+		} else if (no == 443)	{					//	[白いフィールド]
+			if (cnt == dcnt[0]) {
+				// Each field is raised to atk independently and never lowered.
+				if (Battle.gudPhi < atk) {
+					Battle.gudPhi = atk;
+				}
+				if (Battle.gudMag < atk) {
+					Battle.gudMag = atk;
+				}
+			}
+			if (cnt == dcnt[0]) {
+				Battle.msgFlg = 45;
+				Battle.msg1 = "白いフィールド発生";
+				Battle.msg2 = "";
+			}
+		} else if (no == 445) {														//	[物理ガード]
+			if (cnt == 0) {
+				((BatPt)Battle.ptm[actNum]).tage = actNum;
+			}
+			if (cnt == dcnt[0]) {
+				for (int j=0; j<4; j++) {
+					// Party slots 0 to 3 get the guard for 3 turns, so ptm needs at least four
+					// entries.
+					Battle.ptm[j].gdFlg = 3;
+				}
+			}
+			if (cnt == dcnt[0]) {
+				Battle.msgFlg = 45;
+				Battle.msg1 = "３ターンの間";
+				Battle.msg2 = "物理ガード発動";
+			}
+		} else if (no == 446) {														//	[魔法ガード]
+			if (cnt == 0) {
+				((BatPt)Battle.ptm[actNum]).tage = actNum;
+			}
+			if (cnt == dcnt[0]) {
+				for (int j=0; j<4; j++) {
+					Battle.ptm[j].gmFlg = 3;
+				}
+			}
+			if (cnt == dcnt[0]) {
+				Battle.msgFlg = 45;
+				Battle.msg1 = "３ターンの間";
+				Battle.msg2 = "魔法ガード発動";
+			}
+		} else if (no == 451) {							//	[単体対象スキルを全体化]
+			if (cnt == dcnt[0]) {
+				if (Battle.ptm[((BatPt)Battle.ptm[actNum]).tage].bAll == 0) {
+					Battle.ptm[((BatPt)Battle.ptm[actNum]).tage].bAll = 3;
+				}
+			}
+			if (cnt == dcnt[0]) {
+				Battle.msgFlg = 45;
+				Battle.msg1 = "単体対象スキルが";
+				Battle.msg2 = "全体対象可能になった";
+			}
+		} else if (no == 452) {							//	[火属性スキルの消費減少]
+			if (cnt == dcnt[0]) {
+				// downCost is indexed no-452, so 452 to 457 map to indexes 0 to 5, the fire to
+				// dark elements named in the messages.
+				downCost[no-452] = atk;
+			}
+			if (cnt == dcnt[0]) {
+				Battle.msgFlg = 45;
+				Battle.msg1 = "火属性スキルの消費減少";
+				Battle.msg2 = "火属性魔法ダメージ減少";
+			}
+		} else if (no == 453) {							//	[水属性スキルの消費減少]
+			if (cnt == dcnt[0]) {
+				downCost[no-452] = atk;
+			}
+			if (cnt == dcnt[0]) {
+				Battle.msgFlg = 45;
+				Battle.msg1 = "水属性スキルの消費減少";
+				Battle.msg2 = "水属性魔法ダメージ減少";
+			}
+		} else if (no == 454) {							//	[風属性スキルの消費減少]
+			if (cnt == dcnt[0]) {
+				downCost[no-452] = atk;
+			}
+			if (cnt == dcnt[0]) {
+				Battle.msgFlg = 45;
+				Battle.msg1 = "風属性スキルの消費減少";
+				Battle.msg2 = "風属性魔法ダメージ減少";
+			}
+		} else if (no == 455) {							//	[土属性スキルの消費減少]
+			if (cnt == dcnt[0]) {
+				downCost[no-452] = atk;
+			}
+			if (cnt == dcnt[0]) {
+				Battle.msgFlg = 45;
+				Battle.msg1 = "土属性スキルの消費減少";
+				Battle.msg2 = "土属性魔法ダメージ減少";
+			}
+		} else if (no == 456) {							//	[光属性スキルの消費減少]
+			if (cnt == dcnt[0]) {
+				downCost[no-452] = atk;
+			}
+			if (cnt == dcnt[0]) {
+				Battle.msgFlg = 45;
+				Battle.msg1 = "光属性スキルの消費減少";
+				Battle.msg2 = "光属性魔法ダメージ減少";
+			}
+		} else if (no == 457) {							//	[闇属性スキルの消費減少]
+			if (cnt == dcnt[0]) {
+				downCost[no-452] = atk;
+			}
+			if (cnt == dcnt[0]) {
+				Battle.msgFlg = 45;
+				Battle.msg1 = "闇属性スキルの消費減少";
+				Battle.msg2 = "闇属性魔法ダメージ減少";
+			}
+		} else if (no == 458) {							//	[属性フィールド]
+			if (cnt == dcnt[0]) {
+				int rnd = Cmn.rand.nextInt(4);
+				// The search starts at a random element from 0 to 3 and steps cyclically to the
+				// first one not yet at 30. For example, {0,30,30,0} with a start of 1 sets index
+				// 3. If all four are already 30, it wraps back to the start.
+				int chk_elm = rnd;
+				int i =0;
+				// まだ設定されていない属性を探す
+				while (i<4 && downCost[chk_elm] == 30) {
+					chk_elm ++;
+					if (chk_elm >= 4) {
+						chk_elm = 0;
+					}
+					i++;
+				}
+				downCost[chk_elm] = 30;
+
+				for (i=0; i<GameMain.ptNum; i++) {
+					if (Battle.ptm[i].live != 0) {
+						((BatPt)Battle.ptm[actNum]).tage = i;
+						StatChange(403, tage, actNum, atk, 0);
+						StatChange(404, tage, actNum, atk, 0);
+					}
+				}
+			}
+			if (cnt == dcnt[0]) {
+				Battle.msgFlg = 45;
+				Battle.msg1 = "速、知が上昇し";
+				Battle.msg2 = "属性フィールドが発生";
+			}
+		} else if (no == 459) {							//	[４属性スキルの消費減少]
+			if (cnt == dcnt[0]) {
+				downCost[0] = atk;
+				downCost[1] = atk;
+				downCost[2] = atk;
+				downCost[3] = atk;
+			}
+			if (cnt == dcnt[0]) {
+				Battle.msgFlg = 45;
+				Battle.msg1 = "４属性スキルの消費減少";
+				Battle.msg2 = "４属性魔法ダメージ減少";
+			}
+		} else if (no == 461) {							//	[体力回復]
+			if (cnt == dcnt[0]) {
+				// recPoint is only raised to atk.
+				if (Battle.recPoint < atk) {
+					Battle.recPoint = atk;
+				}
+			}
+			if (cnt == dcnt[0]) {
+				Battle.msgFlg = 45;
+				Battle.msg1 = "体力回復の泉を";
+				Battle.msg2 = "発動させた";
+			}
+		} else if (no == 501) {
+			if (cnt == dcnt[0]) {
+				DamCreateAll(tage, actNum, atk, elm,  1, gm);
+			}
+		} else if (no == 502) {
+			if (cnt == dcnt[0]) {
+				DamCreateAll(tage, actNum, atk, elm,  1, gm);
+			}
+		} else if (no == 503) {
+			if (cnt == dcnt[0]) {
+				DamCreateAll(tage, actNum, atk, elm,  1, gm);
+			}
+		} else if (no == 504) {
+			if (cnt == dcnt[0]) {
+				DamCreateAll(tage, actNum, atk, elm,  1, gm);
+			}
+		} else if (no == 505) {
+			if (cnt == dcnt[0]) {
+				DamCreateAll(tage, actNum, atk, elm,  1, gm);
+			}
+		} else if (no == 901) {
+			if (cnt == dcnt[0]) {
+				DamCreateAll(tage, actNum, atk, elm,  1, gm);
+			}
+			// no is rewritten after the damage step, so the message blocks and the effect request
+			// below treat skill 901 as skill 136.
+			no = 136;
+		} else if (no == 905) {
+			if (cnt == dcnt[0]) {
+				DamCreate(actNum, atk, 30,  gm);
+			}
+		} else if (no == 906) {
+			if (cnt == dcnt[0]) {
+				DamCreateAll(tage, actNum, atk, elm,  1, gm);
+			}
+		} else if (no == 911) {
+			if (cnt == dcnt[0]) {
+				DamCreateAll(tage, actNum, atk, elm,  1, gm);
+			}
+		} else if (no == 914) {
+			if (cnt == dcnt[0]) {
+				DamCreateSkillAll(no, actNum, atk, elm,  1, gm);
+			}
+		} else if (no == 919) {													//	敵の4能力アップ,味方の4能力ダウン
+			if (cnt == dcnt[0]) {
+				for (int i=0; i<Battle.eneNum; i++) {
+					for (int j=0; j<4; j++) {
+						Battle.ene[actNum-GameMain.ptNum].tage = i;
+						StatChange(j+401, tage, actNum, atk, 0);
+					}
+				}
+				for (int i=0; i<GameMain.ptNum; i++) {
+					for (int j=0; j<4; j++) {
+						Battle.ene[actNum-GameMain.ptNum].tage = i;
+						StatChange(j+421, tage, actNum, atk, 0);
+					}
+				}
+			}
+			if (cnt == dcnt[0]) {
+				Battle.msgFlg = 45;
+				Battle.msg1 = "敵の全能力アップ";
+				Battle.msg2 = "味方の全能力ダウン";
+			}
+		} else if (no == 921) {
+			if (cnt == dcnt[0]) {
+				DamCreate(actNum, atk, elm, gm);
+			}
+		} else if (no == 922) {
+			if (cnt == dcnt[0]) {
+				DamCreateSkillAll(no, actNum, atk, 0, 1, gm);
+			}
+		} else if (no == 923) {													//	全体攻撃＋能力上昇効果をリセット
+			if (cnt == dcnt[0]) {
+				DamCreateAll(tage, actNum, atk, elm, 1, gm);
+				for (int i=0; i<GameMain.ptNum; i++) {
+					for (int j=0; j<4; j++) {
+						Battle.ene[actNum-GameMain.ptNum].tage = i;
+						StatChange(j+421, tage, actNum, 0, 0);
+					}
+				}
+			}
+			if (cnt == dcnt[0]) {
+				Battle.msgFlg = 45;
+				Battle.msg1 = "能力上昇スキルの";
+				Battle.msg2 = "効果リセット";
+			}
+		} else if (no == 925) {
+			if (cnt == dcnt[0]) {
+				DamCreateSkillAll(no, actNum, atk, 0, 1, gm);
+			}
+		} else if (no == 926) {
+			if (cnt == dcnt[0]) {
+				DamCreateSkill(no, actNum, atk, 0, gm);
+			}
+		} else if (no == 927) {
+			if (cnt == dcnt[0]) {
+				DamCreateSkillAbsorb(no, actNum, atk, 0, 1, gm);
+			}
+		} else if (no == 928) {
+			if (cnt == dcnt[0] || cnt == dcnt[1]) {
+				DamCreateAll(tage, actNum, atk, elm, 1, gm);
+			} else if (cnt == dcnt[2]) {
+				DamCreateSkillAbsorbAll(no, actNum, atk, elm, 1, gm);
+			}
+		} else if (no == 930) {
+			if (cnt == dcnt[0]) {
+				DamCreateAll(tage, actNum, atk, elm, 1, gm);
+			}
+		} else if (no == 935) {
+			if (cnt == dcnt[0]) {
+				// The power is split 3/4 then 1/4 with integer division. With atk 10 the hits are
+				// 7 and 2.
+				DamCreateAll(tage, actNum, atk*3/4, 60, 1,gm);
+				damAjst ++;
+			} else if (cnt == dcnt[1]) {
+				DamCreateAll(tage, actNum, atk/4, 60, 0, gm);
+				damAjst ++;
+			}
+		} else if (no == 936) {
+			if (cnt == dcnt[0]) {
+				DamCreateAll(tage, actNum, atk*3/4, 60, 1,gm);
+				damAjst ++;
+			} else if (cnt == dcnt[1]) {
+				DamCreateAll(tage, actNum, atk/4, 60, 0, gm);
+				damAjst ++;
+			}
+		} else if (no == 938) {
+			if (cnt == dcnt[0]) {
+				LifeHalfAll(actNum,gm);
+			}
+		} else if (no == 939) {
+			if (cnt == dcnt[0]) {
+				DamCreateSkillAbsorb(no, actNum, atk, 0, 1, gm);
+			}
+		} else if (no == 940) {													//	ランダム対象・ランダム属性で3回攻撃
+			for (int k=0; k<3; k++) {
+				if (cnt == dcnt[k]) {
+					Battle.ene[actNum-GameMain.ptNum].tage = Cmn.rand.nextInt(GameMain.ptNum);
+					x = Battle.GetTagX(Battle.ene[actNum-GameMain.ptNum].tage, 0, 1);
+					y = Battle.GetTagY(Battle.ene[actNum-GameMain.ptNum].tage, 0, 1);
+					// This local elm hides the field. Each hit draws 10, 20, … or 60.
+					int elm = (Cmn.rand.nextInt(6)+1)*10;
+					DamCreateSkill(no, actNum, DamCalcSkill(tage, actNum, atk, elm), elm, gm);
+				}
+			}
+		} else if (no == 941) {													//	能力変化効果をリセット
+			if (cnt == dcnt[0]) {
+				for (int i=0; i<GameMain.ptNum; i++) {
+					for (int j=0; j<4; j++) {
+						Battle.ene[actNum-GameMain.ptNum].tage = i;
+						StatChange(j+421, tage, actNum, 0, 0);
+					}
+				}
+				for (int i=0; i<Battle.eneNum; i++) {
+					for (int j=0; j<4; j++) {
+						Battle.ene[actNum-GameMain.ptNum].tage = i;
+						StatChange(j+401, tage, actNum, 0, 0);
+					}
+				}
+			}
+			if (cnt == dcnt[0]) {
+				Battle.msgFlg = 45;
+				Battle.msg1 = "能力変化スキル";
+				Battle.msg2 = "効果リセット";
+			}
+		} else if (no == 943) {
+			if (cnt == dcnt[0]) {
+				DamCreateSkillAll(no, actNum, atk, 0, 1, gm);
+			}
+		} else if (no == 944) {													//	ランダム対象のHP半減
+			for (int k=0; k<2; k++) {
+				if (cnt == dcnt[k]) {
+					Battle.ene[actNum-GameMain.ptNum].tage = Cmn.rand.nextInt(GameMain.ptNum);
+					x = Battle.GetTagX(Battle.ene[actNum-GameMain.ptNum].tage, 0, 1);
+					y = Battle.GetTagY(Battle.ene[actNum-GameMain.ptNum].tage, 0, 1);
+					Battle.TagPos(11);
+					LifeHalf(actNum,gm);
+				}
+			}
+		} else if (no == 945) {													//	全属性攻撃＋全能力ダウン
+			for (int k=0; k<6; k++) {
+				// The six element hits land on frames dcnt[1]*k+1. For example, dcnt[1]=10 gives
+				// frames 1, 11, 21, 31, 41 and 51, at fixed power 30 and elements 10 to 60.
+				if (cnt == dcnt[1]*k+1) {
+					int elm = (k+1)*10;
+					if (elm <= 60) {
+						DamCreate(actNum, DamCalc(tage, actNum, 30, elm), elm, gm);
+					}
+				}
+			}
+			if (cnt == dcnt[0]) {
+				DamCreate(actNum, DamCalc(tage, actNum, atk, elm), elm, gm);
+				for (int j=0; j<4; j++) {
+					StatChange(j+421, tage, actNum, 20, 0);
+				}
+			}
+			if (cnt == dcnt[0]) {
+				Battle.msgFlg = 45;
+				Battle.msg1 = "全ての能力低下";
+				Battle.msg2 = "";
+			}
+		} else if (no == 947) {
+			if (cnt == dcnt[0]) {
+				DamCreateSkillAbsorbAll(no, actNum, atk, elm, 1, gm);
+			}
+		} else if (no == 948) {													//	攻撃力・防御力ダウン＋全体攻撃
+			if (cnt == dcnt[0]) {
+				for (int i=0; i<GameMain.ptNum; i++) {
+					for (int j=0; j<2; j++) {
+						Battle.ene[actNum-GameMain.ptNum].tage = i;
+						StatChange(j+421, tage, actNum, 15, 0);
+					}
+				}
+				DamCreateAll(tage, actNum, atk, elm, 1, gm);
+			}
+			if (cnt == dcnt[0]) {
+				Battle.msgFlg = 45;
+				Battle.msg1 = "攻撃力、防御力";
+				Battle.msg2 = "がダウン";
+			}
+		} else if (no == 950) {						//	［火属性範囲攻撃]
+			if (cnt == dcnt[0]) {
+				DamCreateBatFire(actNum, atk, elm, 1, gm);
+			}
+			// The warning shows on frame 0, before the hit frame.
+			if (cnt == 0) {
+				Battle.msgFlg = 45;
+				Battle.msg1 = "火ヲ恐レル者にハ";
+				Battle.msg2 = "恐怖をアタエる";
+			}
+		} else if (no == 951) {													//	全体攻撃＋スキルディレイ
+			if (cnt == dcnt[0]) {
+				DamCreateAll(tage, actNum, atk, elm, 1, gm);
+				int dup = 30;
+				for (int i=0; i<GameMain.ptNum; i++) {
+					if (Battle.ptm[i].live != 0) {
+						Battle.ene[actNum-GameMain.ptNum].tage = i;
+						// The delay is only deepened to -30, never eased, for each living member.
+						if (Battle.ptm[Battle.ene[actNum-GameMain.ptNum].tage].bDly > -dup) {
+							Battle.ptm[Battle.ene[actNum-GameMain.ptNum].tage].bDly = -dup;
+						}
+					}
+				}
+			}
+			if (cnt == dcnt[0]) {
+				Battle.msgFlg = 45;
+				Battle.msg1 = "スキルディレイが上昇";
+				Battle.msg2 = "";
+			}
+		} else if (no == 952) {
+			if (cnt == dcnt[0]) {
+				DamCreateAll(tage, actNum, atk, elm, 1, gm);
+			}
+		} else if (no == 953) {													//	攻撃力・速さ上昇
+			if (cnt == 0) {
+				// The enemy targets itself both on frame 0 and on the hit frame.
+				Battle.ene[actNum-GameMain.ptNum].tage = actNum-GameMain.ptNum;
+				Battle.TagPos(10);
+			} else if (cnt == dcnt[0]) {
+				Battle.ene[actNum-GameMain.ptNum].tage = actNum-GameMain.ptNum;
+				Battle.TagPos(10);
+				StatChange(401, tage, actNum, atk, 0);
+				StatChange(403, tage, actNum, atk, 0);
+			} else if (cnt == dcnt[0]) {
+				Battle.msgFlg = 45;
+				Battle.msg1 = "攻撃力と速さが上昇";
+				Battle.msg2 = "";
+			}
+		} else if (no == 954) {
+			if (cnt == dcnt[0]) {
+				int check = CauseSkill(tage, actNum, atk, elm,gm);
+				if (check == 1) {
+					Battle.msg1 = "戦闘不能に";
+					Battle.msg2 = "陥れた！";
+				} else {
+					Battle.msg1 = "効果がなかった";
+					Battle.msg2 = "";
+				}
+				Battle.msgFlg = 45;
+			}
+		} else if (no == 955) {
+			if (cnt == dcnt[0] || cnt == dcnt[1]) {
+				// Each of the two frames picks a random party slot for the instant-defeat attempt.
+				// A whole-party hit follows on dcnt[2].
+				Battle.ene[actNum-GameMain.ptNum].tage = Cmn.rand.nextInt(GameMain.ptNum);
+				Battle.TagPos(11);
+				int check = CauseSkill(tage, actNum, atk, elm,gm);
+				if (check == 1) {
+					Battle.msg1 = "戦闘不能に";
+					Battle.msg2 = "陥れた！";
+				} else {
+					Battle.msg1 = "効果がなかった";
+					Battle.msg2 = "";
+				}
+				Battle.msgFlg = 45;
+			} else if (cnt == dcnt[2]) {
+				DamCreateAll(tage, actNum, atk, elm, 1, gm);
+			}
+		} else if (no == 956) {													//	スキルディレイ
+			if (cnt == dcnt[0]) {
+				for (int i=0; i<GameMain.ptNum; i++) {
+					if (Battle.ptm[i].live != 0) {
+						Battle.ene[actNum-GameMain.ptNum].tage = i;
+						// Same as 951, but the depth is -atk.
+						if (Battle.ptm[Battle.ene[actNum-GameMain.ptNum].tage].bDly > -atk) {
+							Battle.ptm[Battle.ene[actNum-GameMain.ptNum].tage].bDly = -atk;
+						}
+					}
+				}
+			}
+			if (cnt == dcnt[0]) {
+				Battle.msgFlg = 45;
+				Battle.msg1 = "スキルディレイが上昇";
+				Battle.msg2 = "";
+			}
+		} else if (no == 957) {													//	攻撃＋速さダウン
+			if (cnt == dcnt[0]) {
+				DamCreate(actNum, DamCalc(tage, actNum, atk, elm), elm, gm);
+				StatChange(423, tage, actNum, 20, 0);
+			}
+			if (cnt == dcnt[1]) {
+				DamCreateAll(tage, actNum, atk/2, elm, 1, gm);
+			}
+			if (cnt == dcnt[0]) {
+				Battle.msgFlg = 45;
+				Battle.msg1 = "速度ダウン";
+				Battle.msg2 = "";
+			}
+		} else if (no == 958 || no == 959 || no == 960 || no == 961) {
+			if (cnt == dcnt[0]) {
+				DamCreateSkillAll(no, actNum, 100, 0, 1, gm);
+			}
+			if (cnt == dcnt[1]) {
+				DamCreateAll(tage, actNum, atk,elm,1,gm);
+			}
+		} else if (no == 962) {													//	全体攻撃＆防御ダウン
+			if (cnt == dcnt[0]) {
+				// The instant-defeat attempt uses half power.
+				int check = CauseSkill(tage, actNum, atk/2, elm,gm);
+				if (check == 1) {
+					Battle.msg1 = "戦闘不能に";
+					Battle.msg2 = "陥れた！";
+				} else {
+					Battle.msg1 = "効果がなかった";
+					Battle.msg2 = "";
+				}
+				Battle.msgFlg = 45;
+			} else if (cnt == dcnt[1]) {
+				DamCreateAll(tage,actNum,atk,elm,1,gm);
+				for (int i=0; i<GameMain.ptNum; i++) {
+					if (Battle.ptm[i].live != 0) {
+						Battle.ene[actNum-GameMain.ptNum].tage = i;
+						StatChange(422, tage, actNum, 15, 0);
+					}
+				}
+			}
+		} else if (no == 963) {													//	最も属性値の高い属性で攻撃＋速さダウン
+			for (int i=0; i<GameMain.ptNum; i++) {
+				// Party member i is hit on frame dcnt[i]. dcnt has 5 entries, so ptNum must not
+				// exceed 5 here.
+				if (cnt == dcnt[i] && Battle.ptm[i].live != 0) {
+					int lelm = 0;
+					int lpt = 0;
+					// The element with the largest elm value wins. Ties keep the lower index, and
+					// if no value is above 0 the element is 0. Skills 991 and 997 add to elm when
+					// lowering resistance, so a larger value means weaker resistance.
+					for (int k=0; k<7; k++) {
+						if (((BatPt)Battle.ptm[i]).elm[k] > lpt) {
+							lpt = ((BatPt)Battle.ptm[i]).elm[k];
+							lelm = k*10;
+						}
+					}
+					Battle.ene[actNum-GameMain.ptNum].tage = i;
+					DamCreate(actNum, DamCalc(tage, actNum, atk, lelm), lelm, gm);
+					StatChange(423, tage, actNum, 15, 0);
+				}
+				if (cnt == dcnt[0]) {
+					Battle.msgFlg = 45;
+					Battle.msg1 = "速さダウン";
+					Battle.msg2 = "";
+				}
+			}
+		} else if (no == 964) {						//	［火属性範囲攻撃]
+			if (cnt == dcnt[0]) {
+				DamCreateBatFire(actNum, atk, elm, 1, gm);
+			}
+		} else if (no == 990) {
+			// The scripted lines are checked from the highest frame threshold down, so each frame
+			// shows only the latest line reached.
+			if (cnt >= 280) {
+				Battle.noSkillName = 0;
+			} else if (cnt >= 240) {
+				Battle.msgFlg = 45;
+				Battle.msg1 = "では、ここからは";
+				Battle.msg2 = "本気で相手をするぞ！";
+			} else if (cnt >= 120) {
+				Battle.msgFlg = 45;
+				Battle.msg1 = "手加減していては";
+				Battle.msg2 = "申し訳なかったな";
+			} else if (cnt >= 0) {
+				Battle.msgFlg = 45;
+				Battle.msg1 = "流石にここまで来た";
+				Battle.msg2 = "だけのことはある";
+			}
+		} else if (no == 991) {
+			if (cnt == 60) {
+				HealCreateAll(actNum, HealCalc(tage, actNum, atk),gm);
+				for (int i=0; i<GameMain.ptNum; i++) {
+					((BatPt)Battle.ptm[i]).elm[5]	+= 50;
+				}
+			}
+			if (cnt == 28) {
+				Battle.msgFlg = 45;
+				Battle.msg1 = "光に対する耐性を";
+				Battle.msg2 = "下げられた";
+			}
+		} else if (no == 992) {
+			if (cnt == 240) {
+				for (int j=0; j<4; j++) {
+					((BatPt)Battle.ptm[actNum]).tage = actNum;
+					StatChange(j+401, tage, actNum, atk, 0);
+				}
+				Battle.msgFlg = 45;
+				Battle.msg1 = "全ての能力値上昇";
+				Battle.msg2 = "";
+			}
+			if (cnt >= 160) {
+				Battle.noSkillName = 0;
+			} else if (cnt >= 120) {
+				Battle.msgFlg = 45;
+				// Enemy number 158 in slot 0 gets a different set of lines.
+				if (Battle.ene[0].no == 158) {
+					Battle.msg1 = "どうやら禁忌を犯して";
+					Battle.msg2 = "しまったようですね";
+				} else {
+					Battle.msg1 = "どうやら我が逆鱗に";
+					Battle.msg2 = "触れてしまったようだな";
+				}
+			} else if (cnt >= 0) {
+				Battle.msgFlg = 45;
+				if (Battle.ene[0].no == 158) {
+					Battle.msg1 = "あなたの手にしている";
+					Battle.msg2 = "それはアプスーの…";
+				} else {
+					Battle.msg1 = "お前たち何故";
+					Battle.msg2 = "ティアマトを…";
+				}
+			}
+		} else if (no == 993) {
+			// noSkillName is cleared on every frame of this skill.
+			Battle.noSkillName = 0;
+			if (cnt == 80) {
+				for (int j=0; j<4; j++) {
+					((BatPt)Battle.ptm[actNum]).tage = actNum;
+					StatChange(j+401, tage, actNum, atk, 0);
+				}
+				Battle.msgFlg = 45;
+				Battle.msg1 = "全ての能力値上昇";
+				Battle.msg2 = "";
+			}
+		} else if (no == 994) {													//	全体攻撃＋敵の属性変化
+			if (cnt == dcnt[0]) {
+				DamCreateAll(tage, actNum, atk, elm,  1, gm);
+				// 994 always sets element 50. 995 and 996 set the skill's own elm.
+				Battle.ene[0].elm	= 50;
+				Battle.msgFlg = 45;
+				Battle.msg1 = "敵の属性が変化した";
+				Battle.msg2 = "";
+			}
+		} else if (no == 995) {													//	全体攻撃＋敵の属性変化
+			if (cnt == dcnt[0]) {
+				DamCreateAll(tage, actNum, atk, elm,  1, gm);
+				Battle.ene[0].elm	= elm;
+				Battle.msgFlg = 45;
+				Battle.msg1 = "敵の属性が変化した";
+				Battle.msg2 = "";
+			}
+		} else if (no == 996) {													//	全体攻撃＋敵の属性変化
+			if (cnt == dcnt[0]) {
+				DamCreateAll(tage, actNum, atk, elm,  1, gm);
+				Battle.ene[0].elm	= elm;
+				Battle.msgFlg = 45;
+				Battle.msg1 = "敵の属性が変化した";
+				Battle.msg2 = "";
+			}
+		} else if (no == 997) {													//	無以外の属性耐性ダウン
+			// On frame 0, atk is added to party elements 1 to 6, leaving index 0 untouched.
+			if (cnt == 0) {
+				for (int i=0; i<GameMain.ptNum; i++) {
+					for (int j=1; j<=6; j++) {
+						((BatPt)Battle.ptm[i]).elm[j]	+= atk;
+					}
+				}
+				Battle.powField	= 1;
+			}
+			if (cnt == 28) {
+				Battle.msgFlg = 45;
+				Battle.msg1 = "無以外の属性耐性を";
+				Battle.msg2 = "下げられた";
+			}
+		}
+
+		//// スキルメッセージ
+		if (no == 231) {
+			if (cnt >= efeFlm-1) {
+			}
+			if (cnt == dcnt[1]) {
+				Battle.msgFlg = 45;
+				Battle.msg1 = "オレの炎で";
+				Battle.msg2 = "みんな燃えてしまえ！";
+			}
+		} else if (no == 232) {
+			if (cnt >= efeFlm-1) {
+			}
+			if (cnt == dcnt[1]) {
+				Battle.msgFlg = 45;
+				Battle.msg1 = "地獄の業火に";
+				Battle.msg2 = "焼かれるがいい！";
+			}
+			// The background goes black from frame 1 for these skills.
+			if (cnt == 1) {
+				Battle.bgBlack = 1;
+			}
+		} else if (no == 233) {
+			if (cnt >= efeFlm-1) {
+			}
+			if (cnt == dcnt[1]) {
+				Battle.msgFlg = 45;
+				Battle.msg1 = "ボクの力を";
+				Battle.msg2 = "貸してあげるよ！";
+			}
+		} else if (no == 234) {
+			if (cnt >= efeFlm-1) {
+			}
+			if (cnt == dcnt[1]) {
+				Battle.msgFlg = 45;
+				Battle.msg1 = "全て凍らせて";
+				Battle.msg2 = "あげるよ！";
+			}
+			if (cnt == 1) {
+				Battle.bgBlack = 1;
+			}
+		} else if (no == 235) {
+			if (cnt >= efeFlm-1) {
+			}
+			if (cnt == dcnt[1]) {
+				Battle.msgFlg = 45;
+				Battle.msg1 = "私の好きなように";
+				Battle.msg2 = "させてもらうぞ";
+			}
+		} else if (no == 236) {
+			if (cnt >= efeFlm-1) {
+			}
+			if (cnt == dcnt[1]) {
+				Battle.msgFlg = 45;
+				Battle.msg1 = "昼寝くらい";
+				Battle.msg2 = "ゆっくりさせてくれ";
+			}
+			if (cnt == 1) {
+				Battle.bgBlack = 1;
+			}
+		} else if (no == 237) {
+			if (cnt >= efeFlm-1) {
+			}
+			if (cnt == dcnt[1]) {
+				Battle.msgFlg = 45;
+				Battle.msg1 = "オイラも手伝えば";
+				Battle.msg2 = "いいのかい？";
+			}
+		} else if (no == 238) {
+			if (cnt >= efeFlm-1) {
+			}
+			if (cnt == dcnt[1]) {
+				Battle.msgFlg = 45;
+				Battle.msg1 = "大暴れ";
+				Battle.msg2 = "させてもらうぞ！";
+			}
+			if (cnt == 1) {
+				Battle.bgBlack = 1;
+			}
+		} else if (no == 239) {
+			if (cnt >= efeFlm-1) {
+			}
+			if (cnt == dcnt[1]) {
+				Battle.msgFlg = 45;
+				Battle.msg1 = "・・・";
+				Battle.msg2 = "";
+			}
+			if (cnt == 1) {
+				Battle.bgBlack = 1;
+			}
+		} else if (no >= 401 && no <= 408) {
+			if (cnt >= efeFlm-1) {
+			}
+			if (cnt == dcnt[0]) {
+				Battle.msgFlg = 45;
+				Battle.msg2 = "";
+				if (no == 401 || no == 405) {
+					Battle.msg1 = "攻撃力アップ";
+				} else if (no == 402 || no == 406) {
+					Battle.msg1 = "防御力アップ";
+				} else if (no == 403 || no == 407) {
+					Battle.msg1 = "素早さアップ";
+				} else if (no == 404 || no == 408) {
+					Battle.msg1 = "魔力アップ";
+				}
+			}
+		} else if (no == 409) {
+			if (cnt >= efeFlm-1) {
+			}
+			if (cnt == dcnt[0]) {
+				Battle.msgFlg = 45;
+				Battle.msg1 = "スキル速度が上昇";
+				Battle.msg2 = "";
+			}
+		} else if (no == 415) {
+			if (cnt >= efeFlm-1) {
+			}
+			if (cnt == dcnt[0]) {
+				Battle.msgFlg = 45;
+				Battle.msg1 = "能力減退を解除";
+				Battle.msg2 = "";
+			}
+		} else if (no == 416) {
+			if (cnt >= efeFlm-1) {
+			}
+			if (cnt == dcnt[0]) {
+				Battle.msgFlg = 45;
+				Battle.msg1 = "能力減退を反転";
+				Battle.msg2 = "";
+			}
+		} else if (no >= 421 && no <= 428) {
+			if (cnt >= efeFlm-1) {
+			}
+			if (cnt == dcnt[0]) {
+				Battle.msgFlg = 45;
+				Battle.msg2 = "";
+				if (no == 421 || no == 425) {
+					Battle.msg1 = "攻撃力ダウン";
+				} else if (no == 422 || no == 426) {
+					Battle.msg1 = "防御力ダウン";
+				} else if (no == 423 || no == 427) {
+					Battle.msg1 = "素早さダウン";
+				} else if (no == 424 || no == 428) {
+					Battle.msg1 = "魔力ダウン";
+				}
+			}
+		}
+
+		switch (no) {
+			case 240:
+				if (cnt == dcnt[1]) {
+					// msgFlg is not set here, so these lines rely on a message already being
+					// shown.
+					Battle.msg1 = "私の力が";
+					Battle.msg2 = "必要か？";
+				}
+
+				break;
+			default:
+				break;
+		}
+		
+		// スキルエフェクト表示要求
+		if (!(gm.menu.confHiSpeed == 91 && 
+				no < 990)
+				&& cnt == 0)
+		{
+			SkillEffCalcManager.Enter(skm, no, x, y, grd, actNum, batAll, par, efe, g, maxFlm);
+		}
+	}
+
+	/*** パーティスキル取得 ***/
+	public void PtSkill(int no, int bFlg) {
+		// Rebuilds member no's skills from its two stones. Duplicate skills count once, and ids
+		// must be below 512.
+		int[] getSkill = new int[512];
+		int cnt = 0;
+		for (int i=0; i<512; i++) {
+			getSkill[i] = 0;
+		}
+		for (int i=0; i<9; i++) {
+			Battle.ptmAll[no].powSkill[i] = 0;
+		}
+		for (int i=0; i<200; i++) {
+			Battle.ptmAll[no].skill[i] = 0;
+		}
+		for (int i=0; i<2; i++) {
+			// StoneList must run first, because the loop reads that stone's data from Menu.stone.
+			Menu.stone.StoneList(Battle.ptmAll[no].eStone[i]);
+			for (int j=0; j<Menu.stoneList[Battle.ptmAll[no].eStone[i]]; j++) {
+				getSkill[Menu.stone.skill[j]] = 1;
+			}
+		}
+		for (int i=0; i<2; i++) {
+			Menu.stone.StoneList(Battle.ptmAll[no].eStone[i]);
+			// The stone's extra skill is granted only when exTip is no more than the soul's extra
+			// value.
+			if (Menu.stone.exTip <= Menu.soulPrm[Menu.stone.no].extra) {
+				getSkill[Menu.stone.exSkill] = 1;
+			}
+		}
+		for (int i=0; i<9; i++) {
+			// A set slot shows only if its skill is among those just collected. Slot value 0 means
+			// the slot is empty.
+			if (Battle.ptmAll[no].setSkill[i] != 0 && getSkill[Battle.ptmAll[no].setSkill[i]] == 1) {
+				Battle.ptmAll[no].setSkillView[i] = 1;
+			} else {
+				Battle.ptmAll[no].setSkillView[i] = 0;
+			}
+		}
+		// Skills are packed in ascending id order starting from 1. Ids 491 to 499 also set
+		// powSkill flags 0 to 8.
+		for (int i=1; i<512; i++) {
+			if (getSkill[i] == 1) {
+				Battle.ptmAll[no].skill[cnt] = i;
+				cnt++;
+				if (i >= 491 && i <= 499) {
+					Battle.ptmAll[no].powSkill[i-491] = 1;
+				}
+			}
+		}
+		Battle.ptmAll[no].haveSkill = cnt;
+	}
+
+	/**
+	 * Converts ASCII digits 0 to 9 to fullwidth digits, so "12" becomes "１２". Other characters and
+	 * the length are unchanged, so positions in sb match s.
+	 */
+	public static String HalfToFull(String s){
+		// テンポラリバッファ準備
+		StringBuffer sb = new StringBuffer(s);
+		for(int i=0; i<s.length(); i++){
+			char c = s.charAt(i);
+			// 半角数字を全角に
+			if (c>=0x0030 && c<=0x0039) {
+				sb.setCharAt(i, (char)((int)c - 0x30 + (int)'０'));
+			}
+		}
+
+		return sb.toString();
+	}
 }
