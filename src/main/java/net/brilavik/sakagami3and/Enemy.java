@@ -5,6 +5,8 @@ public class Enemy extends BaseParam{
 
 	public int no;						//敵No
 	public int[] image=new int[2];					//敵画像
+	public int img;						//画像ID enemy/eNNN.png のNNN
+	public int atkNum;					//1ターンの行動回数 (1..4)
 	public int tage;					//敵種族
 	public int elm;						//敵属性
 	public int boss;					//ボスフラグ

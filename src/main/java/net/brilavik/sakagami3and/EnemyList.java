@@ -9683,6 +9683,22 @@ public class EnemyList {
 		}
 	}
 
+  // Random encounters of map 'no': mEL[0..mEN-1] are the candidate enemies, and each battle
+  // holds miE to maE of them. Only maps whose header has enMax > 0 get random battles.
+  public void MapList( int no ) {
+    switch( no ) {
+    case 1001:
+      mEL[0] = 1;
+      mEL[1] = 2;
+      mEL[2] = 3;
+      mEL[3] = 5;
+      mEN = 4;
+      miE = 1;
+      maE = 3;
+      break;
+    }
+  }
+
   // Fills mEL with the enemies of event battle 'no' and sets maE to their count.
   public void EveBat( int no ) {
     // Only the slots a case lists are written, so later slots keep values from earlier calls and

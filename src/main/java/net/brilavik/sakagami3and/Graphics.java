@@ -402,7 +402,7 @@ public class Graphics {
 		Bitmap r;
 		// Once the capture is recycled, a blank 480x800 bitmap is returned; otherwise a mutable
 		// copy is returned.
-		if(screenBitmap.isRecycled()) r = Bitmap.createBitmap(480, 800, screenBitmap.Config.ARGB_4444);
+		if(screenBitmap.isRecycled()) r = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_4444);
 		else r = screenBitmap.copy(Bitmap.Config.ARGB_4444, true);
 		return r;
 	}

@@ -1,0 +1,10 @@
+// Stand-in for the discontinued Twitter Kit, written from this game's callers.
+package com.twitter.sdk.android.core;
+
+public class Result<T> {
+	public final T data;
+
+	public Result(T data) {
+		this.data = data;
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for the discontinued Twitter Kit, written from this game's callers.
+package com.twitter.sdk.android.core;
+
+public class TwitterException extends RuntimeException {
+}
