@@ -16,6 +16,7 @@ import android.widget.EditText;
 import java.lang.reflect.Field;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -25,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
  * live mode (the launcher Start) keeps it running and frame() only draws.
  */
 public class GameDriver {
+	public final ActivityController<sakagami3> controller;	// the Activity's lifecycle (pause, resume)
 	public final sakagami3 act;
 	public final GlMain glMain;
 	public final GlInputDevice inDev;
@@ -44,7 +46,8 @@ public class GameDriver {
 
 	private GameDriver(boolean live) {
 		this.live = live;
-		act = Robolectric.buildActivity(sakagami3.class).setup().get();
+		controller = Robolectric.buildActivity(sakagami3.class).setup();
+		act = controller.get();
 		glMain = act.glMain;
 		inDev = act.inDev;
 		glMain.onSurfaceCreated(null, null);
@@ -114,6 +117,19 @@ public class GameDriver {
 			}
 		}
 		throw new IllegalStateException("no button with key " + keyCode + ": " + status());
+	}
+
+	/** From start(): past the opening, はじめから, the male hero with his default name, difficulty OK,
+	 *  then frames until map 1 is loaded and the move has ended (gameMode == MODE_MAP). */
+	public void newGame() {
+		for (int i = 0; i < 600 && Title.titleFlg == Title.TITLE_OPENING; i++) tap(240, 400);	// 6014 once inputCnt allows
+		tapKey(0);	// はじめから
+		tapKey(0);	// male hero
+		tapKey(6014);	// name: 決定
+		tapKey(6014);	// difficulty: 決定 -> EndTitle(1)
+		for (int i = 0; i < 600 && (gm.gameMode != GameMain.MODE_MAP || GameMain.moveFlg != 0); i++) frame();
+		if (gm.gameMode != GameMain.MODE_MAP || GameMain.moveFlg != 0) throw new IllegalStateException("no map: " + status());
+		waitFrames(12);	// input cooldowns
 	}
 
 	/** The Android back key (the game reads it as 6015), then 12 frames. */
