@@ -30,6 +30,9 @@ public class NwCmn extends Thread{
 
 	public NwCmn(String url ,String param , GameMain g){
 		s_url = url;
+		// The setting sakagami3.server (e.g. https://127.0.0.1:8443) replaces the scheme, host and port.
+		String base = System.getProperty("sakagami3.server");
+		if (base != null) s_url = url.replaceFirst("^https://[^/]+", base);
 		// The body is one userdata form field, with param appended exactly as given.
 		this.param	="userdata="+param;
 		isRunning 	= 1;

@@ -147,6 +147,9 @@ public class sakagami3 extends Activity {
 	}
 
 	public void openMyAppPlayStore() {
+		// レビュー済み：保存後の依頼は firstFlg<2 の間だけ（2 を付けるのはここだけ）
+		Title.firstFlg = 2;
+		Title.SaveCommon(gm);
 		try {
 			startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
 		} catch (ActivityNotFoundException e) {

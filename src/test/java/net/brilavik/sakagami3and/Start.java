@@ -22,6 +22,7 @@ public class Start {
 	@Test
 	public void run() throws Exception {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));	// every track "plays"
+		gameserver.GameServer.start();	// the game server stand-in, and the setting pointing at it
 		GameDriver d = GameDriver.start(true);
 		System.out.println("START " + d.status());
 		String script = System.getProperty("script");
