@@ -4168,8 +4168,9 @@ public class Menu implements Common
 						}
 
 						// The cursor is pulled back using the count read before Reflesh; with 5
-						// entries and the cursor at 4, it moves to 3.
-						if(itemList[item.no]<=0){
+						// entries and the cursor at 4, it moves to 3. Not when the use closed the menu
+						// (50, 51): the field keeps its own buttons.
+						if(itemList[item.no]<=0&&visible==1){
 							menuCmnd = 100;
 							Battle.ptm[selectChar].rectView = 0;
 							Battle.ptm[batSetChar].rectView = 0;
