@@ -1,0 +1,52 @@
+package net.brilavik.sakagami3and;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 28: the status pages, party formation (only with more than two members), the quest list. */
+@RunWith(RobolectricTestRunner.class)
+public class MenuBStatusTest {
+
+	@Test
+	public void statusPagesPartyFormationAndQuestList() {
+		GameDriver d = GameDriver.start();
+		d.newGame();
+		d.tapKey(6015);	// menu
+		d.tapKey(5);	// status
+		assertEquals(500, Menu.menuCmnd);
+		d.tapKey(6102);	// the second member
+		assertEquals(1, Battle.ptmAll[GameMain.ptLine[1]].rectView);
+		assertEquals(0, Battle.ptmAll[GameMain.ptLine[0]].rectView);
+		d.tapKey(6014);	// abilities page
+		assertEquals(501, Menu.menuCmnd);
+		d.tapKey(6016);	// whole party
+		assertEquals(503, Menu.menuCmnd);
+		d.tapKey(6015);
+		assertEquals(0, Menu.menuCmnd);
+
+		d.tapKey(6);	// two members: no formation
+		assertEquals(0, Menu.menuCmnd);
+		BatPt.ptPlus(d.gm);	// what the script \p runs: four members
+		BatPt.ptPlus(d.gm);
+		d.tapKey(6);
+		assertEquals(850, Menu.menuCmnd);
+		d.tapKey(2);	// ptmAll[3] second
+		d.tapKey(6014);
+		assertEquals(2, GameMain.ptNum);
+		assertSame(Battle.ptmAll[3], Battle.ptm[1]);
+		assertArrayEquals(new int[] { 0, 3, 1, 2 }, Arrays.copyOf(GameMain.ptLine, 4));
+
+		Msgwin.gameFlg[66] = 1;	// stage two reached, report 101 opened
+		d.tapKey(7);
+		assertEquals(870, Menu.menuCmnd);
+		assertEquals(2, Menu.queNum);
+		assertArrayEquals(new int[] { 3, 101 }, Arrays.copyOf(Menu.questViewList, 2));
+	}
+}
