@@ -2382,7 +2382,7 @@ public static void SetDlyAgi(BaseParam p, Skill skill, int ac_no) {
 		}
 		
 		if(VTower.sGetExp > 200000000) VTower.sGetExp = 200000000;
-		VTower.sGetExp += VTower.sGetExp;
+		VTower.sGetExp += getExp+getExpPls;
 		
 		for(int i = 0 ; i < 7 ; i++){
 			Menu.skill.PtSkill(GameMain.ptLine[i],0);

@@ -35,6 +35,7 @@ public class BattleWinTest {
 		assertEquals(1, GameMain.soultip);
 		assertEquals(items + 1, Menu.itemList[1]);
 		assertEquals(1, Menu.recEne[1]);
+		assertEquals(20, VTower.sGetExp);	// the tower's weapon growth counts the battle's exp
 		for (int i = 0; i < 2; i++) {
 			assertEquals(20, Battle.ptm[i].exp);
 			assertEquals(2, Battle.ptm[i].lv);	// 15 exp make level 2

@@ -14,6 +14,7 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import java.lang.reflect.Field;
+import java.util.Random;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -46,6 +47,7 @@ public class GameDriver {
 
 	private GameDriver(boolean live) {
 		this.live = live;
+		if (!live) Cmn.rand = new Random(1);	// the game's dice, seeded: the same run every time
 		controller = Robolectric.buildActivity(sakagami3.class).setup();
 		act = controller.get();
 		glMain = act.glMain;
