@@ -39,9 +39,12 @@ public class BattleConfigTest {
 		d.tapKey(1);	// enemy 1, tapped twice: its page
 		assertEquals(22, d.gm.menu.batlingFlg);
 		assertEquals(1, Menu.selectChar);
-		BattleSteps.touch(d, MotionEvent.ACTION_DOWN, 400, 400);	// a swipe to the left: the next page,
-		BattleSteps.touch(d, MotionEvent.ACTION_MOVE, 300, 400);
-		BattleSteps.touch(d, MotionEvent.ACTION_UP, 300, 400);
+		d.touch(MotionEvent.ACTION_DOWN, 400, 400);	// a swipe to the left: the next page,
+		d.frame();
+		d.touch(MotionEvent.ACTION_MOVE, 300, 400);
+		d.frame();
+		d.touch(MotionEvent.ACTION_UP, 300, 400);
+		d.frame();
 		d.waitFrames(11);
 		assertEquals(0, Menu.selectChar);	// which wraps to enemy 0
 		d.back();

@@ -40,8 +40,13 @@ public class BattleMinimapTest {
 	/** Finger down on the minimap, then moves of 40 px to the left, one a frame, and up. */
 	private static void drag(GameDriver d, int moves) {
 		float x = 400;
-		BattleSteps.touch(d, MotionEvent.ACTION_DOWN, x, 300);
-		for (int i = 0; i < moves; i++) BattleSteps.touch(d, MotionEvent.ACTION_MOVE, x -= 40, 300);
-		BattleSteps.touch(d, MotionEvent.ACTION_UP, x, 300);
+		d.touch(MotionEvent.ACTION_DOWN, x, 300);
+		d.frame();
+		for (int i = 0; i < moves; i++) {
+			d.touch(MotionEvent.ACTION_MOVE, x -= 40, 300);
+			d.frame();
+		}
+		d.touch(MotionEvent.ACTION_UP, x, 300);
+		d.frame();
 	}
 }

@@ -1,7 +1,5 @@
 package net.brilavik.sakagami3and;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 
 import java.util.Random;
 
@@ -50,14 +48,5 @@ class BattleSteps {
 		}
 		for (int i = 0; i < 20 && d.gm.menu.inputCnt > 0; i++) d.frame();
 		return low;
-	}
-
-	/** One touch event at (x,y) (down, move or up: drags and swipes, which GameDriver has not), then a frame. */
-	static void touch(GameDriver d, int action, float x, float y) {
-		long t = SystemClock.uptimeMillis();
-		MotionEvent e = MotionEvent.obtain(t, t, action, x, y, 0);
-		d.inDev.onTouchEvent(e);
-		e.recycle();
-		d.frame();
 	}
 }

@@ -206,7 +206,8 @@ public class GameDriver {
 		return w.length() == 0 ? "-" : w.toString().trim();
 	}
 
-	private void touch(int action, float x, float y) {
+	/** One touch event at (x,y): down, move or up (drags and swipes); no frame. */
+	public void touch(int action, float x, float y) {
 		long now = SystemClock.uptimeMillis();
 		if (action == MotionEvent.ACTION_DOWN) downTime = now;
 		MotionEvent e = MotionEvent.obtain(downTime, now, action, x, y, 0);

@@ -2,7 +2,6 @@ package net.brilavik.sakagami3and;
 
 import static org.junit.Assert.assertEquals;
 
-import android.os.SystemClock;
 import android.view.MotionEvent;
 
 import java.util.function.IntSupplier;
@@ -54,17 +53,14 @@ public class MenuBConfigTest {
 	}
 
 	private static void drag(GameDriver d, float y0, float y1) {
-		touch(d, MotionEvent.ACTION_DOWN, y0);
-		for (int i = 1; i <= 8; i++) touch(d, MotionEvent.ACTION_MOVE, y0 + (y1 - y0) * i / 8);
-		touch(d, MotionEvent.ACTION_UP, y1);
-		d.waitFrames(60);
-	}
-
-	private static void touch(GameDriver d, int action, float y) {
-		long t = SystemClock.uptimeMillis();
-		MotionEvent e = MotionEvent.obtain(t, t, action, 240, y, 0);
-		d.inDev.onTouchEvent(e);
-		e.recycle();
+		d.touch(MotionEvent.ACTION_DOWN, 240, y0);
 		d.frame();
+		for (int i = 1; i <= 8; i++) {
+			d.touch(MotionEvent.ACTION_MOVE, 240, y0 + (y1 - y0) * i / 8);
+			d.frame();
+		}
+		d.touch(MotionEvent.ACTION_UP, 240, y1);
+		d.frame();
+		d.waitFrames(60);
 	}
 }
