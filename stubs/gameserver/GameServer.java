@@ -73,7 +73,8 @@ public class GameServer {
 		}
 	}
 
-	// -6: unknown ID or wrong password; -1: unknown request
+	// backup: -6 for an unknown ID or a wrong password (Title reads it); ranking: -1 for an unknown ID,
+	// as a failed request gives (VTower knows no -6); -1 for an unknown request
 	private static synchronized String answer(String name, String data) {
 		String[] f = data.split("\\|", 3);
 		String[] b = backups.get(f[0]);
@@ -99,13 +100,13 @@ public class GameServer {
 				return rid;
 			case "and_update.php": {	// id,<the same fields unquoted> -> id
 				String[] r = data.split(",");
-				if (!ranks.containsKey(r[0])) return "-6";
+				if (!ranks.containsKey(r[0])) return "-1";
 				ranks.put(r[0], Arrays.copyOfRange(r, 1, r.length));
 				return r[0];
 			}
 			case "and_getdata.php": {	// id -> rank,id,name,floor,cic,time,hero,4x12 ints
 				String[] r = ranks.get(data);
-				if (r == null) return "-6";
+				if (r == null) return "-1";
 				int rank = 1;
 				for (String[] o : ranks.values()) {
 					if (Integer.parseInt(o[2]) > Integer.parseInt(r[2])) rank++;

@@ -4600,6 +4600,7 @@ public class Menu implements Common
 										menuCmnd = 301;
 										Battle.ptm[selectChar].rectView = 0;
 										Battle.ptm[batSetChar].rectView = 0;
+										SetButMenu(menuCmnd);
 									}
 								}
 							} else if (skill.tag == 20) {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -15,14 +14,11 @@ import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
 
 // Jobs 38 (review request after a save) and 6 (backup, password change, restore, copy ID) against the server stand-in.
 @RunWith(RobolectricTestRunner.class)
 public class BackupTest {
 	private GameDriver d;
-	private final ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
 
 	@Test
 	public void reviewAfterSaveThenBackupPasswordChangeRestore() throws Exception {
@@ -37,9 +33,9 @@ public class BackupTest {
 		save(800); d.press("しない");
 		assertNull(d.openDialog());
 		save(801); d.press("要望を送る");
-		assertEquals("https://feedback.example/form", app.getNextStartedActivity().getDataString());
+		assertEquals("https://feedback.example/form", d.outside);
 		save(802); d.press("レビューする");
-		assertEquals("market://details?id=net.brilavik.sakagami3and", app.getNextStartedActivity().getDataString());
+		assertEquals("market://details?id=net.brilavik.sakagami3and", d.outside);
 		save(800);
 		assertNull(d.openDialog());
 
@@ -50,10 +46,11 @@ public class BackupTest {
 		d.tapKey(6014); d.tapKey(6014);
 		assertEquals(1, net());
 		String id = d.gm.userID;
+		d.outside = null;
 		d.tapKey(6014);	// result read: the interstitial shows nothing, back to the backup menu
 		assertEquals(Title.BK_SELECT, Title.titleFlg);
 		assertNull(d.openDialog());
-		assertNull(app.getNextStartedActivity());
+		assertNull(d.outside);
 		d.tapKey(9);
 		ClipboardManager cm = (ClipboardManager) d.act.getSystemService(Context.CLIPBOARD_SERVICE);
 		assertEquals(id, cm.getPrimaryClip().getItemAt(0).getText().toString());

@@ -2,7 +2,6 @@ package net.brilavik.sakagami3and;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.MotionEvent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,13 +38,7 @@ public class BattleConfigTest {
 		d.tapKey(1);	// enemy 1, tapped twice: its page
 		assertEquals(22, d.gm.menu.batlingFlg);
 		assertEquals(1, Menu.selectChar);
-		d.touch(MotionEvent.ACTION_DOWN, 400, 400);	// a swipe to the left: the next page,
-		d.frame();
-		d.touch(MotionEvent.ACTION_MOVE, 300, 400);
-		d.frame();
-		d.touch(MotionEvent.ACTION_UP, 300, 400);
-		d.frame();
-		d.waitFrames(11);
+		d.drag(400, 400, 300, 400, 1);	// a swipe to the left: the next page,
 		assertEquals(0, Menu.selectChar);	// which wraps to enemy 0
 		d.back();
 		assertEquals(24, d.gm.menu.batlingFlg);

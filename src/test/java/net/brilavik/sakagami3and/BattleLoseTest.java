@@ -14,7 +14,7 @@ public class BattleLoseTest {
 	public void scriptedBattleFromEveBatLostGoesBackToTheTitle() {
 		GameDriver d = GameDriver.start();
 		d.newGame();
-		d.hold(320, 680, 45);
+		d.hold(320, 680, 20);
 		d.hold(240, 760, 12);	// facing the challenger at (5,2)
 		d.tapKey(6014);	// 勝負だ！\b00100
 		d.tapKey(6014);

@@ -20,10 +20,11 @@ class BattleSteps {
 		}
 	}
 
-	/** From the start cell of map 1 down and right onto the move to dungeon 1001 (arrival (2,2)). */
+	/** From the start cell (3,1) of map 1 right to column 13, down to row 5 and left onto the move to dungeon 1001 (arrival (2,2)). */
 	static void toDungeon(GameDriver d) {
-		d.hold(240, 760, 45);
-		for (int i = 0; i < 30 && GameMain.mID == 1; i++) d.hold(320, 680, 5);
+		d.hold(320, 680, 100);
+		d.hold(240, 760, 40);
+		for (int i = 0; i < 30 && GameMain.mID == 1; i++) d.hold(160, 680, 5);
 		settle(d);
 	}
 

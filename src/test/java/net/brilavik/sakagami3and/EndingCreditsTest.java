@@ -14,7 +14,7 @@ public class EndingCreditsTest {
 	public void creditsThenEndingSaveBackToTitle() {
 		GameDriver d = GameDriver.start();
 		d.newGame();
-		d.hold(320, 680, 85);
+		d.hold(320, 680, 60);
 		d.hold(240, 760, 12);	// facing (9,2)
 		d.tapKey(6014);
 		d.tapKey(6014);	// \z0
@@ -26,6 +26,7 @@ public class EndingCreditsTest {
 			maps[k] = GameMain.mID;
 		}
 		assertArrayEquals(new int[] { 8001, 8002, 8003, 8004, 8005, 8006, 8007, 8008, 8009 }, maps);
+		assertEquals(Music.ENDING_MUSIC, GameDriver.intField(Music.class, "nowMusic", null));	// \0b47 before \z0
 		for (int i = 0; i < 900 && (GameMain.nEndCnt > 0 || d.gm.msgWin.weitTime > 0 || d.gm.menu.inputCnt > 0); i++) d.frame();
 		assertEquals(0, Msgwin.gameFlg[25]);
 		assertEquals("\\q0450おしまい。\\z1", d.gm.msgWin.sMsg);	// 8009's own script ends with \z1

@@ -17,7 +17,7 @@ public class EndingSecondPlayTest {
 		GameMain.soultip = 500;
 		Menu.recEne[5] = 1;
 		Menu.itemList[2] = 3;
-		d.hold(320, 680, 105);
+		d.hold(320, 680, 80);
 		d.hold(240, 760, 12);	// facing (11,2)
 		d.tapKey(6014);
 		d.tapKey(6014);	// \z2

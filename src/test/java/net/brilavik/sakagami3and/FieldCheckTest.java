@@ -15,7 +15,6 @@ public class FieldCheckTest {
 		GameDriver d = GameDriver.start();
 		d.newGame();
 		Msgwin w = d.gm.msgWin;
-		d.hold(320, 680, 25);	// to cell (3,1)
 		d.hold(240, 760, 12);	// facing the stone at (3,2)
 		d.tapKey(6014);
 		assertEquals("古い石碑だ。\\f文字はかすれて読めない。", w.sMsg);
@@ -39,9 +38,11 @@ public class FieldCheckTest {
 		assertEquals(1, GameMain.trOpen[0]);
 		assertFalse(w.isVisible);
 
-		d.hold(240, 600, 2);
-		d.hold(160, 680, 30);
-		d.hold(240, 760, 40);
+		d.hold(240, 600, 2);	// round the townsfolk: row 1 to column 13, row 3 to column 1, down to row 5
+		d.hold(320, 680, 90);
+		d.hold(240, 760, 20);
+		d.hold(160, 680, 200);
+		d.hold(240, 760, 20);
 		d.hold(320, 680, 20);	// on the heal point (3,5)
 		Battle.ptm[0].hp = 1;
 		d.tapKey(6014);

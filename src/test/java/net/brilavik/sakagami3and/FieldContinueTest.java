@@ -13,7 +13,7 @@ public class FieldContinueTest {
 	public void savedSlotContinuesFromTheTitle() {
 		GameDriver d = GameDriver.start();
 		d.newGame();
-		d.hold(320, 680, 35);	// to cell (4,1)
+		d.hold(320, 680, 10);	// to cell (4,1)
 		d.hold(240, 760, 12);	// facing the chest at (4,2)
 		d.tapKey(6014);
 		d.tapKey(6014);

@@ -17,8 +17,16 @@ public class FieldMessageTest {
 		GameDriver d = GameDriver.start();
 		d.newGame();
 		Msgwin w = d.gm.msgWin;
-		d.hold(320, 680, 15);	// to cell (2,1)
-		d.hold(240, 760, 12);	// facing the character at (2,2)
+		d.hold(240, 760, 12);	// facing the stone at (3,2): two pages
+		d.tapKey(6014);
+		assertEquals("古い石碑だ。", page(w));
+		d.tapKey(6014);
+		assertEquals("文字はかすれて読めない。", page(w));
+		d.tapKey(6014);
+		assertFalse(w.isVisible);
+
+		d.toWalkway(2);
+		d.hold(240, 600, 12);	// facing the character at (2,2) from below
 		d.tapKey(6014);
 		assertEquals("旅に出るの？", page(w));
 		d.tapKey(6014);	// no choice marked yet: it stays
@@ -33,16 +41,6 @@ public class FieldMessageTest {
 		d.tapKey(6014);
 		assertEquals("気をつけてね。", page(w));
 		d.tapKey(6014);
-
-		d.hold(240, 600, 2);
-		d.hold(320, 680, 10);
-		d.hold(240, 760, 12);	// facing the stone at (3,2): two pages
-		d.tapKey(6014);
-		assertEquals("古い石碑だ。", page(w));
-		d.tapKey(6014);
-		assertEquals("文字はかすれて読めない。", page(w));
-		d.tapKey(6014);
-		assertFalse(w.isVisible);
 	}
 
 	/** The text of the page the window shows. */

@@ -14,9 +14,10 @@ public class FieldTransferTest {
 		GameDriver d = GameDriver.start();
 		d.newGame();
 		Heros h = GameMain.hero[0];
-		d.hold(240, 760, 45);	// down to row 5
-		d.hold(320, 680, 55);	// right to cell (6,5)
-		d.hold(320, 680, 5);	// onto the move at (7,5)
+		d.hold(320, 680, 100);	// right to column 13
+		d.hold(240, 760, 40);	// down to row 5
+		d.hold(160, 680, 50);	// left to cell (8,5)
+		d.hold(160, 680, 10);	// onto the move at (7,5)
 		d.waitFrames(30);
 		assertEquals(1001, GameMain.mID);
 		assertEquals(2, h.GetX());

@@ -2,8 +2,15 @@ package net.brilavik.sakagami3and;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -12,6 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import java.lang.reflect.Field;
 import java.util.Random;
@@ -22,7 +30,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Runs sakagami3 under Robolectric and does what Android would: the GL thread's renderer calls,
- * touches in the game's 480x800 canvas, the back key, and clicks in Android dialogs.
+ * touches in the game's 480x800 canvas, the back key, pause and resume, clicks in Android dialogs,
+ * and the app's own Activities that the game starts (brought to the front until they finish).
  * Test mode stops the game's AnimThread so each frame() is one deterministic game step;
  * live mode (the launcher Start) keeps it running and frame() only draws.
  */
@@ -34,6 +43,9 @@ public class GameDriver {
 	public final GameMain gm;
 	private final boolean live;
 	private long downTime;
+	private ActivityController<? extends Activity> frontCtl;	// an Activity of this app in front of the game
+	public Activity front;	// its Activity, null while the game is in front
+	public String outside;	// the address of the last Intent sent outside the app (browser, store)
 
 	/** Starts sakagami3 and its surface (480x800); the AnimThread is stopped: frame() steps the game. */
 	public static GameDriver start() {
@@ -109,6 +121,33 @@ public class GameDriver {
 		frame();
 	}
 
+	/** Touch (x1,y1), move to (x2,y2) over n frames, release, then 60 frames for the list to settle. */
+	public void drag(float x1, float y1, float x2, float y2, int frames) {
+		touch(MotionEvent.ACTION_DOWN, x1, y1);
+		frame();
+		for (int i = 1; i <= frames; i++) {
+			touch(MotionEvent.ACTION_MOVE, x1 + (x2 - x1) * i / frames, y1 + (y2 - y1) * i / frames);
+			frame();
+		}
+		touch(MotionEvent.ACTION_UP, x2, y2);
+		frame();
+		waitFrames(60);
+	}
+
+	/** The user leaves the game: the Activity's onPause, as Android calls it. */
+	public void pause() {
+		controller.pause();
+		idle();
+	}
+
+	/** The user comes back: onResume, then the GL thread's new surface (480x800). */
+	public void resume() {
+		controller.resume();
+		glMain.onSurfaceCreated(null, null);
+		glMain.onSurfaceChanged(null, 480, 800);
+		idle();
+	}
+
 	/** tap() on the centre of the top-most visible, enabled, unhidden button delivering keyCode. */
 	public void tapKey(int keyCode) {
 		for (int k = inDev.butts.length - 1; k >= 0; k--) {
@@ -122,16 +161,25 @@ public class GameDriver {
 	}
 
 	/** From start(): past the opening, はじめから, the male hero with his default name, difficulty OK,
-	 *  then frames until map 1 is loaded and the move has ended (gameMode == MODE_MAP). */
+	 *  then frames until map 1 is loaded, its first-arrival event (a wait, then a move) has put the party
+	 *  on (3,1) and the move has ended (gameMode == MODE_MAP). */
 	public void newGame() {
 		for (int i = 0; i < 600 && Title.titleFlg == Title.TITLE_OPENING; i++) tap(240, 400);	// 6014 once inputCnt allows
 		tapKey(0);	// はじめから
 		tapKey(0);	// male hero
 		tapKey(6014);	// name: 決定
 		tapKey(6014);	// difficulty: 決定 -> EndTitle(1)
-		for (int i = 0; i < 600 && (gm.gameMode != GameMain.MODE_MAP || GameMain.moveFlg != 0); i++) frame();
+		for (int i = 0; i < 600 && (gm.gameMode != GameMain.MODE_MAP || GameMain.moveFlg != 0 || gm.msgWin.weitTime > 0); i++) frame();
 		if (gm.gameMode != GameMain.MODE_MAP || GameMain.moveFlg != 0) throw new IllegalStateException("no map: " + status());
 		waitFrames(12);	// input cooldowns
+	}
+
+	/** From the start cell (3,1) of map 1 to (col,3), the walkway between the two rows of townsfolk:
+	 *  right to column 13, where row 2 ends, down two cells, left to col. */
+	public void toWalkway(int col) {
+		hold(320, 680, 100);
+		hold(240, 760, 20);
+		hold(160, 680, (13 - col) * 10);
 	}
 
 	/** The Android back key (the game reads it as 6015), then 12 frames. */
@@ -149,8 +197,16 @@ public class GameDriver {
 		idle();
 	}
 
-	/** Clicks a button of the open dialog: positive, negative, neutral, or its label (OK, Cancel, ...). */
+	/** Clicks a button of the open dialog: positive, negative, neutral, or its label (OK, Cancel, ...);
+	 *  with an Activity in front, a view of it by its text or its id name (backbut, login_button). */
 	public void press(String button) {
+		if (front != null) {
+			View v = findView(front.getWindow().getDecorView(), button);
+			if (v == null) throw new IllegalStateException("no view " + button + " in " + front.getClass().getSimpleName());
+			v.performClick();
+			idle();
+			return;
+		}
 		AlertDialog d = (AlertDialog) dialog();
 		int[] which = { AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE, AlertDialog.BUTTON_NEUTRAL };
 		String[] names = { "positive", "negative", "neutral" };
@@ -172,7 +228,8 @@ public class GameDriver {
 		return d != null && d.isShowing() ? d : null;
 	}
 
-	/** One line: mode, title state, map and hero cell, menu and battle state, open windows, message, money, party HP, BGM. */
+	/** One line: mode, title state, map and hero cell, menu and battle state, open windows, message, money,
+	 *  party HP (MP), BGM, then the front Activity, the last outside address and the clipboard when there are. */
 	public String status() {
 		StringBuilder s = new StringBuilder();
 		s.append("mode=").append(gm.gameMode).append(" title=").append(Title.titleFlg);
@@ -182,12 +239,21 @@ public class GameDriver {
 		s.append(" battle=").append(gm.gameMode == GameMain.MODE_BATTLE ? String.valueOf(gm.menu.batlingFlg) : "-");
 		s.append(" win=").append(windows());
 		String msg = gm.msgWin.isVisible && gm.msgWin.sMsg != null ? gm.msgWin.sMsg.replace("\n", " ") : "";
-		s.append(" msg=\"").append(msg).append("\" money=").append(GameMain.money).append(" hp=");
+		s.append(" msg=\"").append(msg).append("\" money=").append(GameMain.money).append(" hp(mp)=");
 		for (int i = 0; i < GameMain.ptNum; i++) {
 			BatPt p = Battle.ptm[i];
-			s.append(i == 0 ? "" : ",").append(p == null ? "-" : p.hp + "/" + p.mhp);
+			s.append(i == 0 ? "" : ",").append(p == null ? "-" : p.hp + "/" + p.mhp + "(" + p.mp + "/" + p.mmp + ")");
 		}
-		return s.append(" bgm=").append(intField(Music.class, "nowMusic", null)).toString();
+		s.append(" bgm=").append(intField(Music.class, "nowMusic", null));
+		synchronized (act) {
+			MediaPlayer b = act.bgm;
+			s.append(b != null && b.isPlaying() ? String.format(" playing vol=%.2f", shadowOf(b).getLeftVolume()) : " silent");
+		}
+		if (front != null) s.append(" front=").append(front.getClass().getSimpleName());
+		if (outside != null) s.append(" out=").append(outside);
+		ClipData clip = ((ClipboardManager) act.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip();
+		if (clip != null) s.append(" clip=").append(clip.getItemAt(0).getText());
+		return s.toString();
 	}
 
 	private String windows() {
@@ -221,6 +287,19 @@ public class GameDriver {
 		return d;
 	}
 
+	private static View findView(View v, String name) {
+		if (v.getId() != View.NO_ID && name.equals(v.getResources().getResourceEntryName(v.getId()))) return v;
+		if (v instanceof TextView && name.contentEquals(((TextView) v).getText())) return v;
+		if (v instanceof ViewGroup) {
+			ViewGroup g = (ViewGroup) v;
+			for (int i = 0; i < g.getChildCount(); i++) {
+				View t = findView(g.getChildAt(i), name);
+				if (t != null) return t;
+			}
+		}
+		return null;
+	}
+
 	private static <T extends View> T find(View v, Class<T> type) {
 		if (type.isInstance(v)) return type.cast(v);
 		if (v instanceof ViewGroup) {
@@ -241,8 +320,30 @@ public class GameDriver {
 		}
 	}
 
-	private static void idle() {
+	/** Runs the main looper, then does Android's part for the Activities started meanwhile: this app's
+	 *  come to the front (the game pauses), others are recorded in outside; a finished one gives the front back. */
+	private void idle() {
 		shadowOf(Looper.getMainLooper()).idle();
+		Intent i;
+		while ((i = shadowOf(act.getApplication()).getNextStartedActivity()) != null) {
+			ComponentName c = i.getComponent();
+			if (c == null || !c.getPackageName().equals(act.getPackageName())) {
+				outside = i.getDataString();
+				continue;
+			}
+			if (front == null) controller.pause();	// the game goes behind it
+			try {
+				frontCtl = Robolectric.buildActivity(Class.forName(c.getClassName()).asSubclass(Activity.class), i).setup();
+			} catch (ClassNotFoundException e) {
+				throw new IllegalStateException(e);
+			}
+			front = frontCtl.get();
+		}
+		if (front != null && front.isFinishing()) {
+			frontCtl.pause().stop().destroy();
+			front = null;
+			resume();
+		}
 	}
 
 	private static Field field(Class<?> c, String name) throws NoSuchFieldException {
@@ -251,7 +352,7 @@ public class GameDriver {
 		return f;
 	}
 
-	private static int intField(Class<?> c, String name, Object o) {
+	static int intField(Class<?> c, String name, Object o) {
 		try {
 			return field(c, name).getInt(o);
 		} catch (ReflectiveOperationException e) {

@@ -16,8 +16,12 @@ public class MenuAItemTest {
 		GameDriver d = GameDriver.start();
 		d.newGame();
 		Menu m = d.gm.menu;
-		// the starting bag (1, 40, 52, 68, 69) lacks these three: given as if bought or found
-		Menu.itemList[47] = 1;
+		d.toWalkway(11);
+		d.hold(240, 760, 12);	// facing the chest at (11,4): 47
+		d.tapKey(6014);
+		d.tapKey(6014);
+		assertEquals(1, Menu.itemList[47]);
+		// the starting bag (1, 40, 52, 68, 69) lacks these two: given as if bought
 		Menu.itemList[50] = 1;
 		Menu.itemList[51] = 1;
 		Battle.ptm[1].hp = 5;
@@ -66,8 +70,9 @@ public class MenuAItemTest {
 		d.tapKey(0);
 		assertEquals(-1, GameMain.encUp);
 
-		d.hold(240, 760, 45);	// down to row 5, right onto the move to map 1001
-		d.hold(320, 680, 60);
+		d.hold(320, 680, 20);	// right to column 13, down to row 5, left onto the move to map 1001
+		d.hold(240, 760, 20);
+		d.hold(160, 680, 60);
 		for (int i = 0; i < 300 && (GameMain.mID != 1001 || GameMain.moveFlg != 0); i++) d.frame();
 		d.waitFrames(12);
 		d.tapKey(6015);

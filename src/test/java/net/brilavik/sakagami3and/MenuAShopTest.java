@@ -14,7 +14,7 @@ public class MenuAShopTest {
 	public void buyCapRefuseAndSell() {
 		GameDriver d = GameDriver.start();
 		d.newGame();
-		d.hold(320, 680, 55);	// right to column 6
+		d.hold(320, 680, 30);	// right to column 6
 		d.hold(240, 760, 12);	// face the shopkeeper at (6,2)
 		d.tapKey(6014);	// "いらっしゃい！"
 		d.tapKey(6014);	// the text ends: shop 2 opens

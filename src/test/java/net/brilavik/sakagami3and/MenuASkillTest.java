@@ -26,8 +26,14 @@ public class MenuASkillTest {
 		assertEquals(16 - 4, Battle.ptm[1].mp);
 		d.tapKey(0);	// full HP: nothing spent
 		assertEquals(12, Battle.ptm[1].mp);
+		Battle.ptm[0].hp = 3;	// the last cast the MP allows: back to the list, with the list's buttons
+		Battle.ptm[1].mp = 5;
+		d.tapKey(0);
+		assertEquals(1, Battle.ptm[1].mp);
+		assertEquals(301, Menu.menuCmnd);
+		d.tap(122, 176);
+		assertEquals(301, Menu.menuCmnd);
 
-		d.tapKey(6015);
 		d.tapKey(201);	// slot page
 		d.tapKey(302);	// third slot -> the list
 		d.tap(122, 176);

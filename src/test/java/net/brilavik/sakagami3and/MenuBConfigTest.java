@@ -2,7 +2,6 @@ package net.brilavik.sakagami3and;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.MotionEvent;
 
 import java.util.function.IntSupplier;
 
@@ -31,7 +30,7 @@ public class MenuBConfigTest {
 		d.tapKey(6016);	// 設定
 		assertEquals(700, Menu.menuCmnd);
 		for (int r = 0; r < 21; r++) {
-			if (r == 11) drag(d, 600, 200);	// to the end of the list: rows 10..20 shown
+			if (r == 11) d.drag(240, 600, 240, 200, 8);	// to the end of the list: rows 10..20 shown
 			d.tap(200, 176 + 48 * (r < 11 ? r : r - 10));
 			assertEquals(710 + r, Menu.menuCmnd);
 			d.tapKey(id[r]);
@@ -50,17 +49,5 @@ public class MenuBConfigTest {
 		assertEquals(GameMain.MODE_TITLE, d.gm.gameMode);
 		d.tapKey(0);	// はじめから works again
 		assertEquals(50, Title.titleFlg);
-	}
-
-	private static void drag(GameDriver d, float y0, float y1) {
-		d.touch(MotionEvent.ACTION_DOWN, 240, y0);
-		d.frame();
-		for (int i = 1; i <= 8; i++) {
-			d.touch(MotionEvent.ACTION_MOVE, 240, y0 + (y1 - y0) * i / 8);
-			d.frame();
-		}
-		d.touch(MotionEvent.ACTION_UP, 240, y1);
-		d.frame();
-		d.waitFrames(60);
 	}
 }

@@ -18,7 +18,7 @@ public class MenuBSoulGrowTest {
 		GameMain.soultip = 5000;	// as won in battles
 		BatPt hero = Battle.ptmAll[0];
 		int str = hero.str, skills = hero.haveSkill;
-		d.hold(320, 680, 65);
+		d.hold(320, 680, 40);
 		d.hold(240, 760, 12);
 		d.tapKey(6014);	// talk
 		d.tapKey(6014);	// end of text: \0s

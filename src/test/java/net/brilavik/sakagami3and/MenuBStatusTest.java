@@ -33,15 +33,20 @@ public class MenuBStatusTest {
 
 		d.tapKey(6);	// two members: no formation
 		assertEquals(0, Menu.menuCmnd);
-		BatPt.ptPlus(d.gm);	// what the script \p runs: four members
-		BatPt.ptPlus(d.gm);
+		d.tapKey(6015);
+		d.toWalkway(12);
+		d.hold(240, 760, 12);	// facing (12,4), who joins (\p): three members
+		d.tapKey(6014);
+		d.tapKey(6014);
+		assertEquals(3, GameMain.ptAllNum);
+		d.tapKey(6015);
 		d.tapKey(6);
 		assertEquals(850, Menu.menuCmnd);
-		d.tapKey(2);	// ptmAll[3] second
+		d.tapKey(1);	// ptmAll[2] second
 		d.tapKey(6014);
 		assertEquals(2, GameMain.ptNum);
-		assertSame(Battle.ptmAll[3], Battle.ptm[1]);
-		assertArrayEquals(new int[] { 0, 3, 1, 2 }, Arrays.copyOf(GameMain.ptLine, 4));
+		assertSame(Battle.ptmAll[2], Battle.ptm[1]);
+		assertArrayEquals(new int[] { 0, 2, 1 }, Arrays.copyOf(GameMain.ptLine, 3));
 
 		Msgwin.gameFlg[66] = 1;	// stage two reached, report 101 opened
 		d.tapKey(7);

@@ -13,7 +13,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 /**
  * Launcher, not a test: starts the game in Robolectric with its own AnimThread running.
  * mvn -q test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false [-Dscript=FILE]
- * Script lines: tap X Y | hold X Y FRAMES | back | wait FRAMES | type TEXT | press BUTTON (# comments).
+ * Script lines: tap X Y | hold X Y FRAMES | drag X1 Y1 X2 Y2 FRAMES | back | pause | resume | wait FRAMES
+ * | type TEXT | press BUTTON (# comments).
  * Without a script it runs through the opening to the title screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,7 +50,10 @@ public class Start {
 		switch (a[0]) {
 			case "tap": d.tap(Float.parseFloat(n[0]), Float.parseFloat(n[1])); break;
 			case "hold": d.hold(Float.parseFloat(n[0]), Float.parseFloat(n[1]), Integer.parseInt(n[2])); break;
+			case "drag": d.drag(Float.parseFloat(n[0]), Float.parseFloat(n[1]), Float.parseFloat(n[2]), Float.parseFloat(n[3]), Integer.parseInt(n[4])); break;
 			case "back": d.back(); break;
+			case "pause": d.pause(); break;
+			case "resume": d.resume(); break;
 			case "wait": d.waitFrames(Integer.parseInt(n[0])); break;
 			case "type": d.type(arg); break;
 			case "press": d.press(arg); break;

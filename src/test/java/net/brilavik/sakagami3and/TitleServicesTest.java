@@ -31,13 +31,13 @@ public class TitleServicesTest {
 		assertEquals(30, Menu.confMusicVol);
 		assertEquals(0.3f, shadowOf(d.act.bgm).getLeftVolume(), 1e-6);
 
-		d.controller.pause();
+		d.pause();
 		assertEquals(GameMain.MODE_PAUSE, d.gm.onGame);
 		assertFalse(d.act.bgm.isPlaying());
 		int count = GameMain.allCount;
 		d.waitFrames(5);
 		assertEquals(count, GameMain.allCount);
-		d.controller.resume();
+		d.resume();
 		assertEquals(0, d.gm.onGame);
 		assertTrue(d.act.bgm.isPlaying());
 		d.waitFrames(5);

@@ -17,9 +17,7 @@ public class TowerFloorTest {
 		d.newGame();
 		Cmn.rand = new Random(1);
 		VTower.vtMaxFloor = 12;	// an earlier climb reached floor 12
-		d.hold(320, 680, 5);
-		d.hold(240, 760, 25);
-		d.hold(320, 680, 10);
+		d.toWalkway(2);
 		d.hold(240, 760, 10);	// facing the guide at (2,4)
 		d.tapKey(6014);
 		d.tapKey(6014);	// \9b: floor choice, starting at the best floor

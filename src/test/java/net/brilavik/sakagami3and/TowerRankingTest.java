@@ -2,14 +2,12 @@ package net.brilavik.sakagami3and;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 // Job 35: the tower guides on map 1 (\9n \9d \9w \9g \9p) against the server stand-in.
 @RunWith(RobolectricTestRunner.class)
@@ -21,8 +19,16 @@ public class TowerRankingTest {
 		gameserver.GameServer.start();
 		d = GameDriver.start();
 		d.newGame();
-		walk(270, 25);	// down between the two rows of townsfolk
-		walk(0, 55);
+		d.toWalkway(9);	// between the two rows of townsfolk
+
+		talkTo(0);	// \9g before a name is registered: the failure screen, and the game goes on
+		waitNet();
+		assertEquals(VTower.VT_NW_RES, VTower.vtMenu);
+		d.waitFrames(30);
+		d.tapKey(6014);
+		assertEquals(0, VTower.vtMenu);
+		walk(90, 1);
+		walk(180, 30);	// back above \9n
 
 		talkTo(0);	// \9n: register a name
 		d.tapKey(0); d.type("ゆうき"); d.press("OK");
@@ -41,10 +47,7 @@ public class TowerRankingTest {
 		assertEquals("ゆうき2", d.gm.myName);
 
 		talkTo(1);	// \9g: my status from the server
-		for (int i = 0; i < 1000 && VTower.vtMenu == VTower.VT_NW; i++) {
-			Thread.sleep(10);
-			d.frame();
-		}
+		waitNet();
 		assertEquals(VTower.VT_MYSTAT, VTower.vtMenu);
 		assertEquals(1, field("dRank"));
 		assertEquals(7, field("dFloor"));
@@ -53,7 +56,7 @@ public class TowerRankingTest {
 		assertEquals(0, VTower.vtMenu);
 
 		talkTo(1);	// \9p: the ranking page in the browser
-		assertEquals("https://game.example/rank/", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+		assertEquals("https://game.example/rank/", d.outside);
 	}
 
 	private void walk(int deg, int frames) {
@@ -75,12 +78,16 @@ public class TowerRankingTest {
 
 	// the request is answered and the window closed (a failure would leave its result window open)
 	private void net() throws Exception {
+		waitNet();
+		assertEquals(0, VTower.vtMenu);
+		d.waitFrames(40);
+	}
+
+	private void waitNet() throws Exception {
 		for (int i = 0; i < 1000 && VTower.vtMenu == VTower.VT_NW; i++) {
 			Thread.sleep(10);
 			d.frame();
 		}
-		assertEquals(0, VTower.vtMenu);
-		d.waitFrames(40);
 	}
 
 	private static Object field(String name) throws Exception {

@@ -18,9 +18,7 @@ public class TowerTradeTest {
 		GameMain.soultip = 12100;
 		GameMain.money = 5000;
 		GameMain.encount = 3;	// battles since the weapon was last seen: 2 experience each
-		d.hold(320, 680, 5);
-		d.hold(240, 760, 25);
-		d.hold(320, 680, 20);
+		d.toWalkway(3);
 		d.hold(240, 760, 10);	// facing the point exchange at (3,4)
 		d.tapKey(6014);
 		d.tapKey(6014);	// \9a

@@ -2,8 +2,8 @@ package net.brilavik.sakagami3and;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -14,23 +14,19 @@ import com.twitter.sdk.android.tweetcomposer.ComposerActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
 // Job 34: Twitter login screen, posting a won event battle, logout (Twitter Kit stand-in).
 @RunWith(RobolectricTestRunner.class)
 public class TwitterTest {
-	private final ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
 
 	@Test
 	public void loginPostWonEventBattleLogout() throws Exception {
 		GameDriver d = GameDriver.start();
 		d.newGame();
 
-		walk(d, 0, 45); walk(d, 270, 6);	// above the challenger on map 1
+		walk(d, 0, 20); walk(d, 270, 6);	// above the challenger on map 1
 		d.tapKey(6014); d.waitFrames(30); d.tapKey(6014); d.waitFrames(30);
 		assertEquals(GameMain.MODE_BATTLE, d.gm.gameMode);
 		Battle.ene[0].hp = 1;	// a first-turn win
@@ -45,21 +41,21 @@ public class TwitterTest {
 		assertEquals(GameMain.MODE_MAP, d.gm.gameMode);
 		assertEquals(2, d.gm.tw_cntflg);
 
-		d.tapKey(1061);	// share while signed out: the login screen
-		Intent login = app.getNextStartedActivity();
-		assertEquals(TwitterLogin.class.getName(), login.getComponent().getClassName());
-		TwitterLogin screen = Robolectric.buildActivity(TwitterLogin.class, login).setup().get();
-		screen.findViewById(R.id.backbut).performClick();
-		assertTrue(screen.isFinishing());
-		screen = Robolectric.buildActivity(TwitterLogin.class, login).setup().get();
-		screen.findViewById(R.id.login_button).performClick();
-		assertTrue(screen.isFinishing());
+		d.tapKey(1061);	// share while signed out: the login screen comes to the front, the game pauses
+		assertTrue(d.front instanceof TwitterLogin);
+		assertEquals(GameMain.MODE_PAUSE, d.gm.onGame);
+		d.press("backbut");
+		assertNull(d.front);
+		assertEquals(0, d.gm.onGame);
+		d.tapKey(1061);
+		d.press("login_button");
+		assertNull(d.front);
 		assertEquals("連携成功", ShadowToast.getTextOfLatestToast());
 		assertTrue(d.act.TwitterLoginStat());
 
 		d.tapKey(1061);	// signed in: the tweet window, then post
 		d.tapKey(6014);
-		Intent tweet = app.getNextStartedActivity();
+		Intent tweet = d.front.getIntent();
 		assertEquals(ComposerActivity.class.getName(), tweet.getComponent().getClassName());
 		assertEquals(d.gm.tw_eneName + "を倒した！", tweet.getStringExtra("text"));
 		assertEquals("#" + d.act.getString(R.string.app_name), tweet.getStringArrayExtra("hashtags")[0]);
@@ -67,6 +63,8 @@ public class TwitterTest {
 		assertEquals(400, card.getWidth());
 		assertEquals(260, card.getHeight());
 		assertEquals(0, d.gm.tw_cntflg);
+		d.press("Tweet");
+		assertNull(d.front);
 
 		d.tapKey(6015); d.tapKey(6016); d.tapKey(1061);	// menu, config, unlink
 		d.tapKey(6014);

@@ -1,5 +1,6 @@
 // Stand-in for the discontinued Twitter Kit, written from this game's callers.
-// The intent carries the tweet as extras "text", "hashtags" (String[]) and "image" (Uri); the activity only closes.
+// The intent carries the tweet as extras "text", "hashtags" (String[]) and "image" (Uri); the activity
+// shows the text and hashtags, and its Tweet button closes it (nothing is sent anywhere).
 package com.twitter.sdk.android.tweetcomposer;
 
 import android.app.Activity;
@@ -7,6 +8,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.twitter.sdk.android.core.TwitterSession;
 
@@ -14,7 +18,20 @@ public class ComposerActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		finish();
+		TextView tweet = new TextView(this);
+		String[] tags = getIntent().getStringArrayExtra("hashtags");
+		tweet.setText(getIntent().getStringExtra("text") + (tags == null ? "" : " " + String.join(" ", tags)));
+		Button send = new Button(this);
+		send.setText("Tweet");
+		send.setOnClickListener(v -> {
+			setResult(RESULT_OK);
+			finish();
+		});
+		LinearLayout page = new LinearLayout(this);
+		page.setOrientation(LinearLayout.VERTICAL);
+		page.addView(tweet);
+		page.addView(send);
+		setContentView(page);
 	}
 
 	public static class Builder {
