@@ -23,6 +23,7 @@ import android.widget.TextView;
 
 import java.lang.reflect.Field;
 import java.util.Random;
+import java.util.function.Predicate;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -191,7 +192,7 @@ public class GameDriver {
 
 	/** Sets the text of the first EditText of the open Android dialog. */
 	public void type(String text) {
-		EditText e = find(dialog().getWindow().getDecorView(), EditText.class);
+		EditText e = (EditText) find(dialog().getWindow().getDecorView(), v -> v instanceof EditText);
 		if (e == null) throw new IllegalStateException("no text field in the dialog");
 		e.setText(text);
 		idle();
@@ -201,7 +202,8 @@ public class GameDriver {
 	 *  with an Activity in front, a view of it by its text or its id name (backbut, login_button). */
 	public void press(String button) {
 		if (front != null) {
-			View v = findView(front.getWindow().getDecorView(), button);
+			View v = find(front.getWindow().getDecorView(), w -> w.getId() != View.NO_ID && button.equals(w.getResources().getResourceEntryName(w.getId()))
+					|| w instanceof TextView && button.contentEquals(((TextView) w).getText()));
 			if (v == null) throw new IllegalStateException("no view " + button + " in " + front.getClass().getSimpleName());
 			v.performClick();
 			idle();
@@ -287,25 +289,13 @@ public class GameDriver {
 		return d;
 	}
 
-	private static View findView(View v, String name) {
-		if (v.getId() != View.NO_ID && name.equals(v.getResources().getResourceEntryName(v.getId()))) return v;
-		if (v instanceof TextView && name.contentEquals(((TextView) v).getText())) return v;
+	/** The first view under v, depth first, that matches. */
+	private static View find(View v, Predicate<View> match) {
+		if (match.test(v)) return v;
 		if (v instanceof ViewGroup) {
 			ViewGroup g = (ViewGroup) v;
 			for (int i = 0; i < g.getChildCount(); i++) {
-				View t = findView(g.getChildAt(i), name);
-				if (t != null) return t;
-			}
-		}
-		return null;
-	}
-
-	private static <T extends View> T find(View v, Class<T> type) {
-		if (type.isInstance(v)) return type.cast(v);
-		if (v instanceof ViewGroup) {
-			ViewGroup g = (ViewGroup) v;
-			for (int i = 0; i < g.getChildCount(); i++) {
-				T t = find(g.getChildAt(i), type);
+				View t = find(g.getChildAt(i), match);
 				if (t != null) return t;
 			}
 		}
