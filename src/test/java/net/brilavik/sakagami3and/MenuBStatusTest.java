@@ -39,6 +39,7 @@ public class MenuBStatusTest {
 		d.tapKey(6014);
 		d.tapKey(6014);
 		assertEquals(3, GameMain.ptAllNum);
+		assertArrayEquals(new int[] { 1, 1 }, Arrays.copyOfRange(Menu.stoneList, 5, 7));	// his stones (\t05\t06)
 		d.tapKey(6015);
 		d.tapKey(6);
 		assertEquals(850, Menu.menuCmnd);
