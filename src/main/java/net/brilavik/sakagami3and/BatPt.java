@@ -437,8 +437,8 @@ public class BatPt extends BaseParam implements Common{
 	        	now = max;
 	        }
 	        
-	        int mgw = max * 112 / nextMax;
-	        int ngw = now * 112 / nextMax;
+	        int mgw = (int)((long)max * 112 / nextMax);
+	        int ngw = (int)((long)now * 112 / nextMax);
 	        // The blue part is the exp before the gain (gw - mgw). The white bar starts where it
 	        // ends and grows with now.
 	        int px = gw-mgw;
