@@ -2381,8 +2381,8 @@ public static void SetDlyAgi(BaseParam p, Skill skill, int ac_no) {
 			}
 		}
 		
-		if(VTower.sGetExp > 200000000) VTower.sGetExp = 200000000;
 		VTower.sGetExp += getExp+getExpPls;
+		if(VTower.sGetExp > 200000000) VTower.sGetExp = 200000000;
 		
 		for(int i = 0 ; i < 7 ; i++){
 			Menu.skill.PtSkill(GameMain.ptLine[i],0);
@@ -3162,22 +3162,7 @@ public static void SetDlyAgi(BaseParam p, Skill skill, int ac_no) {
 								 skillNo[ac_no
 								 ], gm.menu
 								 );
-							// Enemies pay MP when the action is set up, unlike party members.
-							if (ene[no].mp >=
-								Menu.skill.mp
-							   ) {
-								ene[no].
-									mp -=
-									Menu.skill.
-									mp;
-							} else {
-								ene[no]
-									.action[ac_no]
-									=1;
-								WepSet
-									(ene[
-									 no].wep);
-							}
+							// Enemies already paid MP when SetActNum planned the action, unlike party members.
 						} else {
 							// 攻撃武器処理
 							ene[no].
@@ -4431,7 +4416,7 @@ public static void SetDlyAgi(BaseParam p, Skill skill, int ac_no) {
 				}
 			} else {
 				for (j=0;j<8;j++) {
-					ene[0].hpCnt = 0;
+					ene[j].hpCnt = 0;
 				}
 				ene[selectChar].hpCnt = 1;
 				if (Menu.confOneBattle == 0)
@@ -5148,7 +5133,7 @@ public static void SetDlyAgi(BaseParam p, Skill skill, int ac_no) {
 						Item titem = new Item();
 						Menu.itemEvent.ItemList(ptm[i].recSkillNo[menu.repMode], this.gm.menu, titem);
 						str = titem.name;
-						if (Menu.itemList[ptm[i].itemNo] == 0) {
+						if (Menu.itemList[ptm[i].recSkillNo[menu.repMode]] == 0) {
 							str = "攻撃";
 						}
 					} else if (ptm[i].recAction[menu.repMode] == 11) {

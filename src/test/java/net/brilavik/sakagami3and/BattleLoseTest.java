@@ -25,6 +25,15 @@ public class BattleLoseTest {
 		assertEquals(4, Battle.ene[0].no);
 		for (Buttons b : d.inDev.butts) assertTrue(b.visible == 0 || b.keCode != 6011);	// no escape from it
 
+		Cmn.rand = new BattleSteps.Dice(0);	// the lowest roll picks its skill 901 (乱れ投石, 6 MP), which waits a turn (dly 10)
+		for (int turn = 0; turn < 2; turn++) {
+			d.tapKey(6012);
+			d.tapKey(6012);
+			BattleSteps.runActions(d);
+			Cmn.rand = new BattleSteps.Dice(99);
+		}
+		assertEquals(110 - 6, Battle.ene[0].mp);	// paid once, when the turn was planned
+
 		for (int turn = 0; turn < 10 && d.gm.menu.batlingFlg == 1; turn++) {
 			d.tapKey(6012);
 			d.tapKey(6012);	// all attack
