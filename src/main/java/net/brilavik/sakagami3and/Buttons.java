@@ -869,7 +869,7 @@ public class Buttons implements Common{
 
 					int adjMove = 150;
 					if(listTTPoint[0]-bf_x > adjMove || listTTPoint[1]-bf_y > adjMove || listTTPoint[0]-bf_x < -adjMove || listTTPoint[1]-bf_y < -adjMove){
-						bf_x = 0;bf_y = 0;spd_y = 0;
+						bf_x = 0;bf_y = 0;spd_y = 0;spd_x = 0;
 					}else{
 						spd_x = listTTPoint[0]-bf_x;
 						spd_y = listTTPoint[1]-bf_y;
