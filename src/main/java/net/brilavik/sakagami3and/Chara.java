@@ -99,10 +99,10 @@ public class Chara extends Event implements Common {
 	
 	
 	/**
-	 * Releases the images of pages 0 and 1 only.
+	 * Releases the images of all four pages.
 	 */
 	public void InitEneG() {
-		for(int i=0; i<2; i++) {
+		for(int i=0; i<4; i++) {
 			if(image[i] != 0) {
 				gm.cmn.delImage(image[i]);
 			}
