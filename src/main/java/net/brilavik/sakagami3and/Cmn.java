@@ -633,7 +633,7 @@ public int makeImage(int tmp,Bitmap bmp,String bitmapName){
 			dh= h - (topy - y);
 		}
 		if(y + h > botmy){
-			dh= botmy - y;
+			dh= botmy - dy;
 		}
 
 		//高さがある時だけ
@@ -653,7 +653,7 @@ public int makeImage(int tmp,Bitmap bmp,String bitmapName){
 			g.fillRect(x,dy,2,dh);
 			//上のヨコ線
 			if(uph > 0){
-				g.fillRect(x + 2,y,w - 4,uph);
+				g.fillRect(x + 2,dy,w - 4,uph);
 			}
 			//右の縦線
 			g.fillRect(x + w - 2,dy,2,dh);
