@@ -145,8 +145,8 @@ public class Damage{
 
 					}else{
 						if(cnt < 6){
-							higth= higth + (6 - cnt)*higth/5 * 120/100;
-							width= width + (6 - cnt)*width/5 * 120/100;
+							higth= 24 + (6 - cnt)*24/5 * 120/100;
+							width= 18 + (6 - cnt)*18/5 * 120/100;
 
 							ny= ny - (higth - 12);
 							nx= nx - (width - 9)/2;
