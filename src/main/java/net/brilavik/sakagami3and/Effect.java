@@ -113,8 +113,8 @@ public class Effect implements Common {
 		// 同じ名前の画像があるかをチェック
 		for (i = 0;i < SKILL_PER_IMAGES;i++) {
 			if (sk_img_name[i] != null && sk_img_name[i].equals(str)) {
-				if (sk_img_lifecnt[i] < l_cnt) {
-					sk_img_lifecnt[i] = l_cnt;
+				if (sk_img_lifecnt[i] < l_cnt + 1) {
+					sk_img_lifecnt[i] = l_cnt + 1;
 				}
 
 				return sk_img[i];
@@ -125,7 +125,7 @@ public class Effect implements Common {
 		for (i = 0; i < SKILL_PER_IMAGES;i++) {
 			if (sk_img_lifecnt[i] == 0) {
 				sk_img_name[i] = str;
-				sk_img_lifecnt[i] = l_cnt;
+				sk_img_lifecnt[i] = l_cnt + 1;
 
 
 				if (Menu.confEfeStyle == 0) {
@@ -1174,7 +1174,7 @@ public class Effect implements Common {
 				if (efe[i].life_cnt <= 0) {
 					efe[i].flg = 0;
 					efe[i].img = 0;
-					return;
+					continue;
 				}
 
 				int skillTpoint = 4;
