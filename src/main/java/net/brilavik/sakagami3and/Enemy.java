@@ -205,7 +205,7 @@ public class Enemy extends BaseParam{
 			//Win開始時タックルモーションへ戻す
 			if(Battle.batStartCnt>0){
 				ty+=th/16*Battle.batStartCnt;
-				sh=wh/16*(16-Battle.batStartCnt);
+				th=th/16*(16-Battle.batStartCnt);
 			}
 			break;
 		}
