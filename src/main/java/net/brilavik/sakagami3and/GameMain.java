@@ -1308,8 +1308,10 @@ public class GameMain implements Common {
 				WorldPointSet.wordPointSelect = 0;
 				menu.inputCnt = menu.INPUT_KEY_CNT;
 			}else if(gKey == 6012){
-				// This jumps to the last entry of the mode 0 list, whatever mode is active.
-				WorldPointSet.wordPointSelect = WorldPointSet.movePointNum - 1;
+				// This jumps to the last entry of the list for the active mode.
+				if(WorldPointSet.wordPointMode == 1)WorldPointSet.wordPointSelect = WorldPointSet.movePointNumT - 1;
+				else if(WorldPointSet.wordPointMode == 2)WorldPointSet.wordPointSelect = WorldPointSet.movePointNumD - 1;
+				else WorldPointSet.wordPointSelect = WorldPointSet.movePointNum - 1;
 				menu.inputCnt = menu.INPUT_KEY_CNT;
 			}else if(gKey >= 10 && gKey < 20){
 				int tmpc = WorldPointSet.wordPointSelect;
@@ -2159,6 +2161,8 @@ private class AnimThread extends Thread{
             	gLock = 0;
     			inDev.touchEventMain();
     			UpdateMain();
+    			timeDiff   = System.currentTimeMillis() - beforeTime;
+    			sleepTimes = fFPS - timeDiff;
     			
     			gLock = 0;
     			if(fskip>0){
@@ -2471,7 +2475,7 @@ private class AnimThread extends Thread{
 			graphics.setColor(Graphics.getColorOfRGB(0,0,0));
 			graphics.fillRect(x,0,480 / closingNum * contEfe,800);
 	    }
-	    else if(effNo == 2 || effNo == 12){
+	    else if(effNo == 3 || effNo == 13){
 			int x = 480 - 480 / closingNum * contEfe;
 			int x2 = contEfe * 34;
 			graphics.setColor(Graphics.getColorOfRGB(0,0,0));
@@ -2517,7 +2521,7 @@ private class AnimThread extends Thread{
 			graphics.setColor(Graphics.getColorOfRGB(0,0,0));
 			graphics.fillRect(0,0,480,560);
 	    }
-	    else if(effNo == 2 || effNo == 12){
+	    else if(effNo == 3 || effNo == 13){
 			graphics.setColor(Graphics.getColorOfRGB(0,0,0));
 			graphics.fillRect(0,0,480,560);
 	    }
