@@ -234,26 +234,22 @@ public class GlInputDevice extends GLSurfaceView {
 	}
 //テクスチャ引っ張ってくる
 	public void getPixels(final int x,final int y,final int width,final int height,final Graphics g){
-		onLoad =1;
+		final CountDownLatch pixDone = new CountDownLatch(1);
 		queueEvent(new Runnable() {
 			public void run(){
-				g.getPixels2(x,y,width,height);
-				onLoad=0;
-			}
-		});
-		// Busy-waits for the queued read: onLoad climbs by one per 1 ms sleep, so after about 100
-		// ms this returns even if the pixels were never read. onLoad is shared with loadImage.
-		while(onLoad>0){
-			try {
-				Thread.sleep(1);
-				onLoad++;
-				if(onLoad>=100){
-					onLoad=0;
-					return;
+				try{
+					g.getPixels2(x,y,width,height);
+				} finally {
+					pixDone.countDown();
 				}
 			}
-			catch (Exception e){
-			}
+		});
+		// Waits until the queued read has run on the GL thread.
+		try {
+			pixDone.await();
+		}
+		catch (InterruptedException e){
+			Thread.currentThread().interrupt();
 		}
 		return;
 	}
@@ -446,6 +442,8 @@ public void initInputDevice(int width,int height,int r_wid,int r_hei,int ofsset_
 		} else
 		if (event.getAction() == MotionEvent.ACTION_CANCEL) {
 		  touch_act = TOUCH_UP;
+		  upGurd=1;
+		  bef_touch_act[1]=TOUCH_UP;
 		}
 
 		return true;
@@ -512,7 +510,7 @@ public void initInputDevice(int width,int height,int r_wid,int r_hei,int ofsset_
 					touchEve ="ON_MOVE";
 				}
 			}else if(touch_act == TOUCH_UP|| touch_act == TOUCH_P_UP){
-				// upGurd is set only by ACTION_UP, so one release reaches dispTouched once.
+				// upGurd is set only by ACTION_UP or ACTION_CANCEL, so one release reaches dispTouched once.
 				// TOUCH_UP stays in touch_act on later frames, and a lone pointer-up is not
 				// processed.
 				if(upGurd==1){
