@@ -207,7 +207,7 @@ public class GlMain implements GLSurfaceView.Renderer, Common{
     		 vpRect[0] = ofsset_y; vpRect[1] = ofsset_x; vpRect[2] = tmph; vpRect[3] = tmpw;
     		 tmp=w;w=h;h=tmp;
     	}else{
-              vpRect[0] = ofsset_x; vpRect[1] = ofsset_y; vpRect[2] = wid; vpRect[3] = tmph;
+              vpRect[0] = 0; vpRect[1] = ofsset_y; vpRect[2] = wid; vpRect[3] = tmph;
     	}
 
     	//表示ポートの設定
