@@ -47,6 +47,7 @@ public class Graphics {
 	private float[] vertexs=new float[8];
 	private float[] colors=new float[16];
 	private float[] texCoords=new float[12];
+	private float[] mvMatrix=new float[16];
 	public final static int FLIP_NONE = 0;
 	public final static int FLIP_HORIZONTAL = 1;
 	public final static int FLIP_VERTICAL = 2;
@@ -400,9 +401,9 @@ public class Graphics {
 	}
 	public Bitmap getCapBitmap(){
 		Bitmap r;
-		// Once the capture is recycled, a blank 480x800 bitmap is returned; otherwise a mutable
-		// copy is returned.
-		if(screenBitmap.isRecycled()) r = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_4444);
+		// When there is no capture or it is recycled, a blank 480x800 bitmap is returned;
+		// otherwise a mutable copy is returned.
+		if(screenBitmap==null || screenBitmap.isRecycled()) r = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_4444);
 		else r = screenBitmap.copy(Bitmap.Config.ARGB_4444, true);
 		return r;
 	}
@@ -498,7 +499,7 @@ public class Graphics {
 	{
 		int texture_id = 0;
 		int res_mngno = 0;
-		if(mngno!=0) deleteTexture(mngno);
+		if(mngno!=0 && flg==0) deleteTexture(mngno);
 	    Bitmap bitmap = BitmapFactory.decodeResource ( context.getResources(), resource_id, options );
 	    // If decoding fails, 0 is returned and no texture is created.
 	    if(bitmap==null){
@@ -564,6 +565,7 @@ public class Graphics {
 			}else{
 				InputStream is = context.getResources().getAssets().open(filename);
 				bitmap = BitmapFactory.decodeStream( is , null, options);
+				is.close();
 				if(bitmap==null){
 					System.out.println("例外発生(テクスチャ読込2)：null");
 					mngno = 0;
@@ -616,6 +618,7 @@ public class Graphics {
     private static String[] fStr=new String[48];
     private static float[] fCharCol=new float[72];
     private static float[] fstrCol=new float[48];
+    private static int[] fstrRgb=new int[48];
     private static int[] fChaTexid=new int[72];
     private static int[] fStrTexid=new int[48];
 	private static final int FONT_CHAR_MAXNUM = 72;	// 使用可能maxキャラ数
@@ -861,6 +864,7 @@ public class Graphics {
 	    try {
 	    	is=context.getResources().getAssets().open(filename);
 			 bitmap =  BitmapFactory.decodeStream( is , null, options);
+			 is.close();
 		} catch (IOException e) {
 			System.out.println("例外発生(ビットマップ読み込み)：" + e);
 		}
@@ -994,14 +998,14 @@ public class Graphics {
         int StTex_id=0;
 		int width_d = fontSize*c.length();
     	int ty = y-fontSize;	
-        int alpha = 0xff;
+        int alpha = (int)(color[3]*0xff);
     	// Each call in a frame takes the next slot. A slot's texture is reused only while its
-    	// string, its color sum and fontReDrawFlg 0 all match; otherwise it is rebuilt.
+    	// string, its RGB color and fontReDrawFlg 0 all match; otherwise it is rebuilt.
     	if(fontStrCnt<FONT_STR_MAXNUM){
     		float[] co;
     		if(	fStr[fontStrCnt]!=null &&
     			fStr[fontStrCnt].equals(c) && 
-    			(fstrCol[fontStrCnt]==color[0]+color[1]+color[2]+color[3]) && 
+    			(fstrRgb[fontStrCnt]==packRgb(color)) && 
     			fontReDrawFlg==0){
     			StTex_id = fStrTexid[fontStrCnt];
     		}else{
@@ -1017,11 +1021,12 @@ public class Graphics {
             	co[3]=color[3]*0xff;
             	paint.setAntiAlias(true);
             	paint.setTextSize(fontSize);
-            	paint.setARGB((int)co[3], (int)co[0], (int)co[1], (int)co[2]);
+            	paint.setARGB(0xff, (int)co[0], (int)co[1], (int)co[2]);
     			StTex_id = makeTexture(c,paint,ajs);
         		fStr[fontStrCnt]=c;
-        		// The color is cached as the sum of its four components.
+        		// The color is cached as the sum of its four components and as packed RGB.
         		fstrCol[fontStrCnt]=color[0]+color[1]+color[2]+color[3];
+        		fstrRgb[fontStrCnt]=packRgb(color);
         		fStrTexid[fontStrCnt] = StTex_id;
         		alpha = (int)co[3];
     		}
@@ -1033,6 +1038,9 @@ public class Graphics {
         	// 47 and rebuilds it whenever it differs.
         	if(fontStrCnt>=FONT_STR_MAXNUM)	fontStrCnt--;
     	}
+	}
+	private static int packRgb(float[] c){
+		return ((int)(c[0]*0xff)<<16)|((int)(c[1]*0xff)<<8)|(int)(c[2]*0xff);
 	}
 	// メイン文字列描画
 	public void drawStringTx(String c, int x, int y, int ajs) {
@@ -1473,8 +1481,8 @@ public class Graphics {
 			Matrix.translateM(GlMain.mModelMatrix, 0, rtx, rty, 0.0f);
 			// The result is projection × view × model, so the model rotation is applied to
 			// vertices first.
-			Matrix.multiplyMM(GlMain.mMVPMatrix, 0, GlMain.mViewMatrix, 0, GlMain.mModelMatrix, 0);
-			Matrix.multiplyMM(GlMain.mMVPMatrix, 0, GlMain.mProjectionMatrix, 0, GlMain.mMVPMatrix, 0);
+			Matrix.multiplyMM(mvMatrix, 0, GlMain.mViewMatrix, 0, GlMain.mModelMatrix, 0);
+			Matrix.multiplyMM(GlMain.mMVPMatrix, 0, GlMain.mProjectionMatrix, 0, mvMatrix, 0);
 		    GLES20.glUniformMatrix4fv(vmtPos, 1, false, GlMain.mMVPMatrix, 0);
 			// Attributeに頂点配列を設定
 			GLES20.glEnableVertexAttribArray(vUv);
