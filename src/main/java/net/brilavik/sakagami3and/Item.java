@@ -2559,7 +2559,7 @@ public class Item {
                 typeMode = 104; //身に着ける(防具、バングル)
                 usePoint = 3;
                 price = 4500;
-                atk = 56;
+                atk = 55;
                 tag = 10;
                 useOut = 0;
                 efeflm = 1;
