@@ -15,7 +15,7 @@ public class ItemEvent {
 			item.atk = VTower.wepAtk;
 			String satk = Skill.HalfToFull(Integer.toString(item.atk));
 			if(item.atk < 100) satk = "　"+satk;
-			if(item.atk < 10) satk = "　　"+satk;
+			if(item.atk < 10) satk = "　"+satk;
 			item.msg2 = "攻撃力"+satk+"　"+item.msg2;
 		}
 	}
@@ -81,6 +81,7 @@ public class ItemEvent {
 				}
 				Menu.itemNewList[12-1] = 0;
 				Menu.item.haveItem[5]--;
+				i--;
 			}
 		}
 	}
