@@ -1849,11 +1849,13 @@ public class Map implements Common
 			}
 			onSotring = 1;
 
-			v.clear(); //消す
+			synchronized(v) {
+				v.clear(); //消す
 
-			for(int i = 0;i < size;i++)
-			{
-				v.add(a[i]);
+				for(int i = 0;i < size;i++)
+				{
+					v.add(a[i]);
+				}
 			}
 			onSotring = 0;
 		}
@@ -1885,10 +1887,12 @@ public class Map implements Common
 			ArrayList symbols = new ArrayList();
 
 			//一時保管
-			for(i = 0;i < size && i < this.symbols.size() ;i++)
-			{
-				Event a = (Event)this.symbols.get(i);
-				symbols.add(a);
+			synchronized(this.symbols) {
+				for(i = 0;i < size && i < this.symbols.size() ;i++)
+				{
+					Event a = (Event)this.symbols.get(i);
+					symbols.add(a);
+				}
 			}
 			onSotring = 0;
 
@@ -2072,12 +2076,12 @@ public class Map implements Common
 							int ajy = 1;
 							// Steps down past black and wall cells to the first floor below, which
 							// is drawn shaded under the wall.
-							while(i < this.mRow && ((this.d_map[i + ajy][j] <= 0)
+							while(i + ajy < this.mRow && ((this.d_map[i + ajy][j] <= 0)
 									|| (this.d_map[i + ajy][j] >= WALL_NUM))) {
 								ajy++;
 							}
 							//壁の下の床
-							if(this.d_map[i + ajy][j] < NOT_WALK2) {
+							if(i + ajy < this.mRow && this.d_map[i + ajy][j] < NOT_WALK2) {
 								cx = ((this.d_map[i + ajy][j]) % 8) * 60;
 								cy = ((int)((this.d_map[i + ajy][j]) / 8)) * 60;
 
@@ -2902,7 +2906,7 @@ public class Map implements Common
 					}
 
 					// Blocking floor ids use the sysImg row at 233 instead of 221.
-					if(drawId >= NOT_WALK && drawId < NOT_WALK_TO || drawId >= NOT_WALK2 && drawId < WALL_NUM) {
+					if(drawId >= NOT_WALK && drawId <= NOT_WALK_TO || drawId >= NOT_WALK2 && drawId < WALL_NUM) {
 						srY = 233;
 					}
 
@@ -3007,7 +3011,7 @@ public class Map implements Common
 				int ex = oeve.GetX();
 				int ey = oeve.GetY();
 
-				srX = oeve.mark * (6);
+				srX = oeve.mark * (6 * 2);
 				srY = 0;
 				if(oeve.mark == 3) {
 					srX = 24;
