@@ -192,7 +192,7 @@ public class Msgwin implements Common {
 				}
 			}
 			// p=70 gives maxPage 1, so pages 0 and 1. A segment must fit in the 2688-cell buffer.
-			maxPage = p / MAX_CHAR_PAGE;
+			maxPage = (p - 1) / MAX_CHAR_PAGE;
 			return 1;
 		}else {
 			//顔グラなし
@@ -411,7 +411,7 @@ public class Msgwin implements Common {
     				if(a == '\\' && b =='k') {
     					String c = String.valueOf(str.charAt(j+2));
     					// Text from just after the previous "\kN" up to this backslash.
-    					choiceMsg[setMsgNo] = str.substring(setStartPog,setStartPog+j-setStartPog);
+    					if(setMsgNo < CHOICE_MAX_NUM) choiceMsg[setMsgNo] = str.substring(setStartPog,setStartPog+j-setStartPog);
     					setStartPog = j+3;
     					setMsgNo++;
     					// Option "\k1A\k2B\k0" adds +2 for the backslash and 'k', +1 for '1' at
@@ -593,7 +593,7 @@ public class Msgwin implements Common {
 					// because later matches overwrite doMsgPos. This is an absolute position in
 					// msgAll.
 					for(j = 0; j < len; j++) {
-						if(j < len-4) {
+						if(j < len-2) {
 							char a = msgAll.charAt(j);
 		    				char b = msgAll.charAt(j+1);
 		    				char c = msgAll.charAt(j+2);
