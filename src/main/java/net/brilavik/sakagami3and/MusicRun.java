@@ -19,11 +19,11 @@ public class MusicRun extends Thread implements Runnable {
 	int				playTime;
 	int				playNumber;
 	int				isRunning;
-	int				isAlive;
+	volatile int	isAlive;
 	int				onLoop;
 	float			volm;
 	long			preTime;
-	int				onRunning	= 0;
+	volatile int	onRunning	= 0;
 
 	public MusicRun(MediaPlayer[] MusicPlayers,long systemTimeMS,float vol,int continueFlg){
 
