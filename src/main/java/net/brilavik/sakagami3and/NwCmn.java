@@ -22,8 +22,8 @@ public class NwCmn extends Thread{
 	 * status, -2 for a bad URL or -3 for an I/O error. Key or algorithm errors leave the earlier
 	 * s_re in place.
 	 */
-	public	static	String s_re = "";
-	public	static	int		isRunning	= 0;
+	public	static	volatile	String s_re = "";
+	public	static	volatile	int		isRunning	= 0;
 	private String s_url;
 	private String param;
 	private GameMain gm;
