@@ -23,6 +23,7 @@ public class Particle {
 	private int alpha = 255;
 	private float calpha;
 	private float vx, vy;
+	private float fw, fh;
 	public int dreg;
 	private static Random rand = new Random();
 	public static final int PAR_GEER = 110010;
@@ -182,6 +183,8 @@ public class Particle {
 				par[i].place = plc;
 			}
 			par[i].to_size = 100;
+			par[i].to_alpha = 255;
+			par[i].calpha = 0;
 			par[i].sk_flg = 0;
 			par[i].flg = 1;
 		}
@@ -206,6 +209,8 @@ public class Particle {
 			par[i].y = y;
 			par[i].w = w;
 			par[i].h = h;
+			par[i].fw = w;
+			par[i].fh = h;
 			par[i].reg = reg;
 			par[i].dreg = 0;
 			par[i].alpha = 255;
@@ -241,7 +246,7 @@ public class Particle {
 				par[i].ch = 0;
 			}
 			if ( par[i].to_alpha < 255 ) {
-				par[i].calpha = (par[i].to_alpha - 255) / par[i].life_cnt;
+				par[i].calpha = (float)(par[i].to_alpha - 255) / par[i].life_cnt;
 			} else {
 				par[i].calpha = 0;
 			}
@@ -312,8 +317,10 @@ public class Particle {
 					par[i].x += par[i].vx;
 					par[i].y += par[i].vy;
 					if ( par[i].to_size != 100 ) {
-						par[i].w += par[i].cw;
-						par[i].h += par[i].ch;
+						par[i].fw += par[i].cw;
+						par[i].fh += par[i].ch;
+						par[i].w = (int)par[i].fw;
+						par[i].h = (int)par[i].fh;
 						// Size is held at 1 or more while shrinking.
 						if ( par[i].w <= 0 ) {
 							par[i].w = 1;
@@ -335,8 +342,10 @@ public class Particle {
 					}
 					
 					if ( par[i].to_size != 100 ) {
-						par[i].w += par[i].cw;
-						par[i].h += par[i].ch;
+						par[i].fw += par[i].cw;
+						par[i].fh += par[i].ch;
+						par[i].w = (int)par[i].fw;
+						par[i].h = (int)par[i].fh;
 						if ( par[i].w <= 0 ) {
 							par[i].w = 1;
 						}
@@ -346,7 +355,7 @@ public class Particle {
 					}
 				}
 				if ( par[i].to_alpha < 255 ) {
-					par[i].alpha += par[i].calpha;
+					par[i].alpha = 255 + (int)( par[i].calpha * ( par[i].cnt + 1 ) );
 				}
 				// cnt runs 0 to life_cnt, so a particle gets life_cnt + 1 updates before its slot
 				// is freed.
