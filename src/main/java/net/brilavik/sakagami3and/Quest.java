@@ -774,8 +774,8 @@ public class Quest {
 			
 		}
 		//クエスト数を変更した場合もこの数字を調整する
-		if(j<16){
-			// The result is 1 only when at least 16 finished report entries are listed. Adjust 16
+		if(j<15){
+			// The result is 1 only when at least 15 finished report entries are listed. Adjust 15
 			// together with the report cases.
 			flg = 0;
 		}
