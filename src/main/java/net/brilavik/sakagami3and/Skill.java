@@ -3634,7 +3634,7 @@ public void SkillList(int nno, Menu menu){
 							&& check > Battle.ptm[pTage].bHp) {
 						check -= Battle.ptm[pTage].bHp;
 						Battle.ptm[pTage].mhp += check;
-						Battle.ptm[pTage].bHp = check;
+						Battle.ptm[pTage].bHp += check;
 					}
 				}
 				break;
@@ -4313,7 +4313,7 @@ if(actNum < GameMain.ptNum) {
 					  Battle.ptm[Battle.ene[actNum - GameMain.ptNum].tage].eElm == 0) {
 				point = El.Elements(elm, 0) * point / 100;
 			}
-			if(elm >= 10) point = ((BatPt) Battle.ptm[Battle.ene[actNum - GameMain.ptNum].tage]).elm[elm / 10] * point / 100;
+			else if(elm >= 10) point = ((BatPt) Battle.ptm[Battle.ene[actNum - GameMain.ptNum].tage]).elm[elm / 10] * point / 100;
 			else point = ((BatPt) Battle.ptm[Battle.ene[actNum - GameMain.ptNum].tage]).elm[0] * point / 100;
 		}
 		if(tage == 0) {
@@ -5735,7 +5735,8 @@ float y;
 				Battle.TagPos(10);
 				StatChange(401, tage, actNum, atk, 0);
 				StatChange(403, tage, actNum, atk, 0);
-			} else if (cnt == dcnt[0]) {
+			}
+			if (cnt == dcnt[0]) {
 				Battle.msgFlg = 45;
 				Battle.msg1 = "攻撃力と速さが上昇";
 				Battle.msg2 = "";
