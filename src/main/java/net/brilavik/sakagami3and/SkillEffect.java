@@ -3963,7 +3963,7 @@ public class SkillEffect implements Common{
 				for(int i=0;i<9;i++){
 					// Radii 90..109 divided by 12 give integer speeds 7..9.
 					float spd = ranInt[i]/12;
-					String str = "efe/sup01.png";Particle.EnterSkillADVX(GameMain.par,110001,x,y,  60,60,30,30,100,  30,30,spd,ranInt[i+6],12, str,0);
+					String str = "efe/sup01.png";Particle.EnterSkillADVX(GameMain.par,110001,x,y,  60,60,30,30,100,  30,30,spd,ranInt[i+9],12, str,0);
 				}
 			}
 			if(cnt == 13){
@@ -8930,12 +8930,13 @@ public class SkillEffect implements Common{
 							}
 						}
 					}
-					// These screen tints and the cnt 50 burst sit outside the per-target check, so
-					// on an all-target skill they are entered once per loop pass, atknum times.
-					if(cnt == 1){
+					// These screen tints are entered only on the first loop pass. The cnt 50 burst
+					// sits outside the per-target check, so on an all-target skill it is entered
+					// once per loop pass, atknum times.
+					if(cnt == 1 && j == 0){
 						Effect.EnterSkillScreen(efe,19000,0,0,480,800,480,800,0,60,0,0,160,0,0,14,0);
 					}
-					if(cnt == 15){
+					if(cnt == 15 && j == 0){
 						Effect.EnterSkillScreen(efe,19000,0,0,480,800,480,800,60,60,0,0,160,0,0,35,0);
 					}
 					if(cnt == 50){
