@@ -236,8 +236,13 @@ public class Title implements Common{
 								// the data is unpacked, so the SaveCommon inside each Save writes
 								// it to comm.sav.
 								gm.userID=gm.useID_tmp;
-								SetGameParams(gm,res);
-								nwSuccess=2;
+								try{
+									SetGameParams(gm,res);
+									nwSuccess=2;
+								}catch(RuntimeException e){
+									nw_resString = "正常に通信できませんでした";
+									statStr="";
+								}
 							}
 							//追加backup
 							else if(flgRegist==2){
@@ -1294,6 +1299,7 @@ public class Title implements Common{
 				BufferedInputStream bin = new BufferedInputStream(new FileInputStream(filename));
 				DataInputStream in = new DataInputStream(bin);
 				
+				try{
 				//*****共通******
 				firstFlg=in.read();
 				playNo=in.read();
@@ -1330,8 +1336,10 @@ public class Title implements Common{
 				// lastSaveNo there.
 				lastSaveNo=playNo;
 
+				}finally{
 				in.close();
 				bin.close();
+				}
 			}
 		}catch(IOException e){
 			System.out.println("Title :ファイル読み込み失敗");
@@ -1539,7 +1547,8 @@ public class Title implements Common{
 			bou.close();
 
 		}catch(IOException e){
-			
+			System.out.println("ファイル書き込み失敗"+e);
+			return;
 		}
 
 		//****************詳細データ保存***************
@@ -1597,6 +1606,7 @@ public class Title implements Common{
 			String filename=mContext.getFilesDir()+"/"+"dat"+no+".sav";
 			bou = new BufferedOutputStream(new FileOutputStream(filename));
 			out = new DataOutputStream(bou);
+			try{
 
 			//*****名前*********
 			out.writeUTF(GameMain.HeName);
@@ -1792,8 +1802,10 @@ public class Title implements Common{
 			out.writeInt( gm.menu.confNoEneTime);
 			out.writeInt( gm.menu.confNoSC);
 			
+			}finally{
 			out.close();
 			bou.close();
+			}
 
 			// Set only after the detail file is fully written. It holds slot+1, so 0 means no
 			// completed save.
@@ -1821,6 +1833,7 @@ public class Title implements Common{
 			if(isExists){
 				BufferedInputStream bin = new BufferedInputStream(new FileInputStream(filename));
 				DataInputStream in = new DataInputStream(bin);
+				try{
 
 				GameMain.HeName=in.readUTF();
 				Battle.ptmAll[0].name=GameMain.HeName;
@@ -2030,8 +2043,10 @@ public class Title implements Common{
 
 			GameMain.SetPadSize();
 
+			}finally{
 			in.close();
 			bin.close();
+			}
 			
 			}
 		}catch(IOException e){
