@@ -138,6 +138,7 @@ public class TwitterLogin extends AppCompatActivity implements View.OnClickListe
 
                 // 表示ビットマップ作成
                 Bitmap bmp = MakeBitmap(gm);
+                if (bmp == null) { return; }
 
                 // 画像転送
                 bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
