@@ -1400,6 +1400,7 @@ public class VTower implements Common {
 					vtMenu = VT_CHIP;
 					goodsNum = 0;
 					GameMain.SetSoftKey("閉じる", null);
+					SetButVT(vtMenu, gm);
 				}
 				menu.inputCnt = menu.INPUT_KEY_CNT;
 			} else if (gkey == 6011) {

@@ -37,6 +37,10 @@ public class TowerTradeTest {
 		d.hold(240, 760, 12);	// the chip exchange at (4,4)
 		d.tapKey(6014);
 		d.tapKey(6014);	// \0a
+		d.tap(240, 340 + 24);	// row 0: item 41 at 1000 chips
+		d.tapKey(6014);
+		d.tapKey(6013);	// one less than one: back to the list, with its rows
+		assertEquals(VTower.VT_CHIP, VTower.vtMenu);
 		d.tap(240, 340 + 48 + 24);	// row 1: item 6 at 6000 chips
 		d.tapKey(6014);
 		d.tapKey(6011);	// two
