@@ -173,13 +173,13 @@ public class WorldPointSet implements Common{
         }
 
         //移動メニューで選択肢の数に変わりが出た場合、選択肢の最小値に補正（街・ダンジョンの切り替え時の処理）
-        if (wordPointMode == 0 && wordPointSelect > movePointNum) {
-            // Uses ">", so a selection equal to the count is kept. Mode 0 checks all points, 1
+        if (wordPointMode == 0 && wordPointSelect >= movePointNum) {
+            // Uses ">=", so a selection equal to the count is reset. Mode 0 checks all points, 1
             // towns, 2 dungeons.
             wordPointSelect = 0;
-        } else if (wordPointMode == 1 && wordPointSelect > movePointNumT) {
+        } else if (wordPointMode == 1 && wordPointSelect >= movePointNumT) {
             wordPointSelect = 0;
-        } else if (wordPointMode == 2 && wordPointSelect > movePointNumD) {
+        } else if (wordPointMode == 2 && wordPointSelect >= movePointNumD) {
             wordPointSelect = 0;
         }
 
