@@ -27,6 +27,7 @@ public class sakagami3 extends Activity {
 	GameMain gm;
 	private TwitterLogin tw;
 	MediaPlayer bgm;
+	private boolean bgmPaused;
 	private static String verName;
 
 	// バッテリー情報
@@ -67,7 +68,8 @@ public class sakagami3 extends Activity {
 		if (gm != null) gm.StopGame();
 		inDev.onPause();
 		synchronized (this) {
-			if (bgm != null && bgm.isPlaying()) bgm.pause();
+			bgmPaused = bgm != null && bgm.isPlaying();
+			if (bgmPaused) bgm.pause();
 		}
 	}
 
@@ -77,7 +79,8 @@ public class sakagami3 extends Activity {
 		inDev.onResume();
 		if (gm != null) gm.RestartGame();
 		synchronized (this) {
-			if (bgm != null) bgm.start();
+			if (bgm != null && bgmPaused) bgm.start();
+			bgmPaused = false;
 		}
 	}
 
