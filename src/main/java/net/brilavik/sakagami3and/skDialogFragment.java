@@ -7,7 +7,8 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 
 /**
- * Title, text, kind and activity are only set through SetDIalog and are not stored in a Bundle.
+ * Title, text, kind and activity are set through SetDIalog. Title, text and kind are also kept in
+ * the saved Bundle, and a recreated dialog takes its activity again.
  */
 public class skDialogFragment extends DialogFragment{
 
@@ -34,7 +35,22 @@ public class skDialogFragment extends DialogFragment{
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("strTitle", strTitle);
+        outState.putString("strContent", strContent);
+        outState.putInt("kind", kind);
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+
+        if( savedInstanceState != null ){
+            strTitle   = savedInstanceState.getString("strTitle");
+            strContent = savedInstanceState.getString("strContent");
+            kind = savedInstanceState.getInt("kind");
+            saka3 = (sakagami3) getActivity();
+        }
 
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(getActivity());
 
