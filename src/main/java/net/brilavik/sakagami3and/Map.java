@@ -1008,9 +1008,8 @@ public class Map implements Common
 
 				for(idx = 0;idx < 4;idx++)
 				{
-					// These are the same ranges as NOT_WALK, NOT_WALK_TO and NOT_WALK2, written as
-					// numbers here, so keep them in step. The break adds each axis at most once.
-					if(((chk[idx] >= 24) && (chk[idx] <= 39)) || (chk[idx] >= 88)) {
+					// The break adds each axis at most once.
+					if(((chk[idx] >= NOT_WALK) && (chk[idx] <= NOT_WALK_TO)) || (chk[idx] >= NOT_WALK2)) {
 						wall_res += hpont;
 						break;
 					}
