@@ -66,11 +66,11 @@ public class Effect implements Common {
 	}
 
 	/**
-	 * Scans exactly 256 slots, so efe needs at least 256 non-null entries. Only flg 0 counts as
+	 * Scans exactly EFFECT_MAX slots, so efe needs at least that many non-null entries. Only flg 0 counts as
 	 * free. Returns -1 when the pool is full, and callers then drop the effect.
 	 */
 	private static int Serch(Effect[] efe) {
-		for (int i = 0;i < 256; i++) {
+		for (int i = 0;i < GameMain.EFFECT_MAX; i++) {
 			if (efe[i].flg == 0) { return i; }
 		}
 
@@ -78,7 +78,7 @@ public class Effect implements Common {
 	}
 
 	public static void ResetEffect(Effect[] efe) {
-		for (int i = 0; i < 256; i++) {
+		for (int i = 0; i < GameMain.EFFECT_MAX; i++) {
 			efe[i].img = 0;
 			efe[i].flg = 0;
 		}
@@ -1167,7 +1167,7 @@ public class Effect implements Common {
 	}
 
 	private static void Calc(Effect[] efe) {
-		for (int i = 0;i < 256; i++) {
+		for (int i = 0;i < GameMain.EFFECT_MAX; i++) {
 			if (efe[i].flg == 1) {
 
 				// A zero or negative life frees the slot before any drawing.
@@ -1611,7 +1611,7 @@ public class Effect implements Common {
 		sort(efe);
 
 		int i;
-		for (i = 0; i < 256; i++) {
+		for (i = 0; i < GameMain.EFFECT_MAX; i++) {
 			if (efe[i].flg == 1) {
 				// Pass 1 draws place-0 rectangles. Pass 2 draws every kind below 19000. Pass 3
 				// draws place-1 rectangles.
@@ -1625,7 +1625,7 @@ public class Effect implements Common {
 		}
 
 
-		for (i = 0; i < 256; i++) {
+		for (i = 0; i < GameMain.EFFECT_MAX; i++) {
 			if (efe[i].flg == 1) {
 				if(efe[i].kind < 19000) {
 					efe[i].Draw(g);
@@ -1633,7 +1633,7 @@ public class Effect implements Common {
 			}
 		}
 
-		for (i = 0; i < 256; i++) {
+		for (i = 0; i < GameMain.EFFECT_MAX; i++) {
 			if (efe[i].flg == 1) {
 				if(efe[i].kind == 19000 && efe[i].place == 1) {
 

@@ -86,11 +86,11 @@ public class Particle {
 	
 
 	/**
-	 * The array must hold at least 512 entries. Returns -1 when full, and callers then drop the
+	 * The array must hold at least PARTICLE_MAX entries. Returns -1 when full, and callers then drop the
 	 * particle.
 	 */
 	private static int Serch( Particle par[] ) {
-		for ( int i = 0; i < 512; i++ ) {
+		for ( int i = 0; i < GameMain.PARTICLE_MAX; i++ ) {
 			if ( par[i].flg == 0 ){
 				return i;
 			}
@@ -287,7 +287,7 @@ public class Particle {
 	
 	
 	private static void Calc( Particle par[] ) {
-		for ( int i = 0; i < 512; i++ ) {
+		for ( int i = 0; i < GameMain.PARTICLE_MAX; i++ ) {
 			if ( par[i].flg > 0 ) {
 				// Kinds 1, 2 and 100 move only from the second frame, so their first draw is at
 				// the spawn point.
@@ -388,7 +388,7 @@ public class Particle {
 	}
 	
 	public static void Clear( Particle par[] ) {
-		for ( int i = 0; i < 512; i++ ) {
+		for ( int i = 0; i < GameMain.PARTICLE_MAX; i++ ) {
 			if ( par[i].flg > 0 ) {
 				par[i].flg = 0;
 				par[i].cnt = 0;
@@ -397,7 +397,7 @@ public class Particle {
 	}
 	
 	public static void MainDraw( Particle par[], Graphics g ) {
-		for ( int i = 0; i < 512; i++ ) {
+		for ( int i = 0; i < GameMain.PARTICLE_MAX; i++ ) {
 			if ( par[i].flg == 1 ) {
 				par[i].Draw( g );
 			}
@@ -405,7 +405,7 @@ public class Particle {
 	}
 	
 	public static void MainDrawMenu( Particle par[], Graphics g ) {
-		for ( int i = 0; i < 512; i++ ) {
+		for ( int i = 0; i < GameMain.PARTICLE_MAX; i++ ) {
 			if ( par[i].flg == 1 ) {
 				// The menu draws only kinds 100 and above.
 				if ( par[i].kind >= 100 ) {
