@@ -302,7 +302,7 @@ public class Battle implements Common {
 		cmdActCnt=CMD_ACT_MAXCNT;
 
 		// Event battle 61 uses the longer opening count of 120 instead of 15.
-		if(Battle.eveBatNo == 61){
+		if(Battle.eveBatNo == GameMain.LASTBATLLE2_NO){
 			batStartCnt = BAT_START_CNT_LAST2;
 		}
 

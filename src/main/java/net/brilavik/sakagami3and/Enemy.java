@@ -181,7 +181,7 @@ public class Enemy extends BaseParam{
 			dx=tx;
 
 			int maxcnt=16;
-			if(Battle.eveBatNo==61){maxcnt=120;}
+			if(Battle.eveBatNo==GameMain.LASTBATLLE2_NO){maxcnt=Battle.BAT_START_CNT_LAST2;}
 
 			if(Battle.batStartCnt==maxcnt-2){InputPhy(tx,ty-20,maxcnt-2);dy=-256;}	//待つ
 			// Calc increments actCnt after this, so the next frame sees 100 and starts the return
