@@ -411,7 +411,7 @@ public class Msgwin implements Common {
     				if(a == '\\' && b =='k') {
     					String c = String.valueOf(str.charAt(j+2));
     					// Text from just after the previous "\kN" up to this backslash.
-    					if(setMsgNo < CHOICE_MAX_NUM) choiceMsg[setMsgNo] = str.substring(setStartPog,setStartPog+j-setStartPog);
+    					if(setMsgNo < CHOICE_MAX_NUM) choiceMsg[setMsgNo] = str.substring(setStartPog,j);
     					setStartPog = j+3;
     					setMsgNo++;
     					// Option "\k1A\k2B\k0" adds +2 for the backslash and 'k', +1 for '1' at
