@@ -617,7 +617,6 @@ public class Graphics {
     private static char[] fChar=new char[72];
     private static String[] fStr=new String[48];
     private static float[] fCharCol=new float[72];
-    private static float[] fstrCol=new float[48];
     private static int[] fstrRgb=new int[48];
     private static int[] fChaTexid=new int[72];
     private static int[] fStrTexid=new int[48];
@@ -705,7 +704,6 @@ public class Graphics {
 		}
 		for(int i=0; i< FONT_STR_MAXNUM; i++){
 			fStr[i]=null;
-			fstrCol[i]=0f;
 			if(onResu==0) fStrTexid[i]=0;
 		}
 	}
@@ -1018,17 +1016,14 @@ public class Graphics {
             	co[0]=color[0]*0xff;
             	co[1]=color[1]*0xff;
             	co[2]=color[2]*0xff;
-            	co[3]=color[3]*0xff;
             	paint.setAntiAlias(true);
             	paint.setTextSize(fontSize);
             	paint.setARGB(0xff, (int)co[0], (int)co[1], (int)co[2]);
     			StTex_id = makeTexture(c,paint,ajs);
         		fStr[fontStrCnt]=c;
-        		// The color is cached as the sum of its four components and as packed RGB.
-        		fstrCol[fontStrCnt]=color[0]+color[1]+color[2]+color[3];
+        		// The color is cached as packed RGB; its alpha is applied when drawing.
         		fstrRgb[fontStrCnt]=packRgb(color);
         		fStrTexid[fontStrCnt] = StTex_id;
-        		alpha = (int)co[3];
     		}
     		// The image is drawn 4 pixels below the top computed from the baseline, with 2 extra
     		// pixels of height in both source and destination.
