@@ -25,10 +25,10 @@ public class GlMain implements GLSurfaceView.Renderer, Common{
 	public static float ofsset_y;
 
 	/**
-	 * Static, so it outlives this renderer. Once it is 1, a new GlMain resumes the running game
-	 * instead of creating another.
+	 * Once it is 1, a new surface of this renderer resumes its running game instead of creating
+	 * another. A new GlMain (a recreated Activity) starts at 0 and creates its own.
 	 */
-	public static int gamePlayng=0;//ゲームプレー中かどうか
+	public int gamePlayng=0;//ゲームプレー中かどうか
 
 	//ポリゴンを表示したいActivityのContextを入れる
     private Context mContext;

@@ -47,5 +47,10 @@ public class TitleServicesTest {
 		assertEquals(Title.BK_SELECT, Title.titleFlg);
 		d.back();
 		assertEquals(Title.TITLE_NEW, Title.titleFlg);
+
+		d.controller.pause().stop().destroy();	// the Activity ends while the process lives; a new one starts its own game
+		GameDriver d2 = GameDriver.start();
+		d2.tap(240, 400);
+		assertEquals(Title.TITLE_NEW, Title.titleFlg);
 	}
 }
