@@ -2441,7 +2441,7 @@ public class VTower implements Common {
 		if (exlv > 10000) {
 			exlv = 10000;
 		}
-		ex = (exlv / 10^exlv * 3 + 2) * 20;
+		ex = (exlv / 10 * exlv * 3 + 2) * 20;
 		mo = tlv * 20;
 		cp = tlv / 2;
 		// 低レベルでは上位スキルを下位スキルに置き換える

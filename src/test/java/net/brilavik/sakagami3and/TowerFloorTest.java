@@ -35,6 +35,7 @@ public class TowerFloorTest {
 		d.hold(240, 600, 70);	// up to the floor's enemy
 		d.tapKey(6014);
 		for (int i = 0; i < 300 && d.gm.gameMode != GameMain.MODE_BATTLE; i++) d.frame();
+		assertEquals((53 / 10 * 53 * 3 + 2) * 20, Battle.ene[0].exp);	// floor 12: enemy level 11*3+20 = 53
 		Battle.ene[0].hp = 1;	// the fight's rules are the battle jobs': here the party strikes first and once is enough
 		Battle.ene[0].agi = 1;
 		for (int i = 0; i < 300 && (d.gm.menu.batlingFlg != 1 || d.gm.menu.inputCnt > 0); i++) d.frame();
